@@ -1,0 +1,3357 @@
+package branevio.procedures;
+
+import branevio.BraneVioMod;
+import branevio.item.BrokenPartsItem;
+import branevio.item.BronzeDaggerScarletOrderAmethystItem;
+import branevio.item.BronzeDaggerScarletOrderItem;
+import branevio.item.CopperSwordSelflessAmethystItem;
+import branevio.item.CopperSwordSelflessItem;
+import branevio.item.DazzlingSilverRapierAmethystItem;
+import branevio.item.DazzlingSilverRapierItem;
+import branevio.item.ExquisiteCopperBladeAmethystItem;
+import branevio.item.ExquisiteCopperBladeItem;
+import branevio.item.FanaticsBronzeBladeAmethystItem;
+import branevio.item.FanaticsBronzeBladeItem;
+import branevio.item.IndomitableBronzeSwordAmethystItem;
+import branevio.item.IndomitableBronzeSwordItem;
+import branevio.item.LargeCopperKnifeAmethystItem;
+import branevio.item.LargeCopperKnifeItem;
+import branevio.item.PurifiedAmethystItem;
+import branevio.item.ShiningPewterDaggerAmethystItem;
+import branevio.item.ShiningPewterDaggerItem;
+import branevio.item.SilverDaggerPearlDewAmethystItem;
+import branevio.item.SilverDaggerPearlDewItem;
+import branevio.item.SilverDefendersSwordAmethystItem;
+import branevio.item.SilverDefendersSwordItem;
+import branevio.item.SteelBroadswordNightEaterAmethystItem;
+import branevio.item.SteelBroadswordNightEaterItem;
+import branevio.item.SteelDaggerDawnAmethystItem;
+import branevio.item.SteelDaggerDawnItem;
+import branevio.item.SteelSaberSeaBreezeAmethystItem;
+import branevio.item.SteelSaberSeaBreezeItem;
+import branevio.item.SwordThoriumObscurantismAmethystItem;
+import branevio.item.SwordThoriumObscurantismItem;
+import branevio.item.ThoriumBladeSilentMoonAmethystItem;
+import branevio.item.ThoriumBladeSilentMoonItem;
+import branevio.item.ThoriumDaggerBonecutterAmethystItem;
+import branevio.item.ThoriumDaggerBonecutterItem;
+import branevio.item.TinCapriciousSwordAmethystItem;
+import branevio.item.TinCapriciousSwordItem;
+import branevio.item.TinSnakeBladeAmethystItem;
+import branevio.item.TinSnakeBladeItem;
+
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicInteger;
+import java.util.concurrent.atomic.AtomicReference;
+
+import net.minecraft.block.Blocks;
+import net.minecraft.item.ItemStack;
+import net.minecraft.tileentity.TileEntity;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundCategory;
+import net.minecraft.util.SoundEvent;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IWorld;
+import net.minecraft.world.World;
+import net.minecraftforge.items.CapabilityItemHandler;
+import net.minecraftforge.registries.ForgeRegistries;
+
+public class ReceptStolUvelira4Procedure {
+
+	public static void executeProcedure(Map<String, Object> dependencies) {
+		// A key mapped to null returns silently. Only a key that is absent from the map logs the
+		// warning, so a null world gives no log line.
+		if (dependencies.get("world") == null) {
+			if (!dependencies.containsKey("world"))
+				BraneVioMod.LOGGER.warn("Failed to load dependency world for procedure ReceptStolUvelira4!");
+			return;
+		}
+		if (dependencies.get("x") == null) {
+			if (!dependencies.containsKey("x"))
+				BraneVioMod.LOGGER.warn("Failed to load dependency x for procedure ReceptStolUvelira4!");
+			return;
+		}
+		if (dependencies.get("y") == null) {
+			if (!dependencies.containsKey("y"))
+				BraneVioMod.LOGGER.warn("Failed to load dependency y for procedure ReceptStolUvelira4!");
+			return;
+		}
+		if (dependencies.get("z") == null) {
+			if (!dependencies.containsKey("z"))
+				BraneVioMod.LOGGER.warn("Failed to load dependency z for procedure ReceptStolUvelira4!");
+			return;
+		}
+		IWorld world = (IWorld) dependencies.get("world");
+		// x, y and z must be boxed Integer or Double. Any other Number type, such as Long or
+		// Float, fails the cast and throws.
+		double x = dependencies.get("x") instanceof Integer ? (int) dependencies.get("x") : (double) dependencies.get("x");
+		double y = dependencies.get("y") instanceof Integer ? (int) dependencies.get("y") : (double) dependencies.get("y");
+		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");
+		// The recipe blocks are separate ifs, not an else-if chain. All eighteen are tested in
+		// turn, and each reads the inventory as the earlier blocks left it. If slot 2 no longer
+		// reads 0 after an earlier block, every later block is skipped for this call.
+		if (((new Object() {
+			// Reads the count in a slot. It stays 0 when there is no tile entity at pos or the
+			// item-handler capability is absent, so a missing container looks like an empty slot.
+			public int getAmount(IWorld world, BlockPos pos, int sltid) {
+				AtomicInteger _retval = new AtomicInteger(0);
+				TileEntity _ent = world.func_175625_s(pos);
+				if (_ent != null)
+					_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
+						_retval.set(capability.getStackInSlot(sltid).func_190916_E());
+					});
+				return _retval.get();
+			}
+		}.getAmount(world, new BlockPos(x, y, z), (int) 2)) == (double) 0) && ((new Object() {
+			// Slot 3 must read below 64 for the recipe to be considered at all, which keeps the +1
+			// applied to it below within 64.
+			public int getAmount(IWorld world, BlockPos pos, int sltid) {
+				AtomicInteger _retval = new AtomicInteger(0);
+				TileEntity _ent = world.func_175625_s(pos);
+				if (_ent != null)
+					_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
+						_retval.set(capability.getStackInSlot(sltid).func_190916_E());
+					});
+				return _retval.get();
+			}
+		}.getAmount(world, new BlockPos(x, y, z), (int) 3)) < 64) && ((new Object() {
+			// Reads the stack in a slot. It falls back to ItemStack.field_190927_a when there is
+			// no tile entity or no item handler, so the item comparisons below see that default
+			// rather than null.
+			public ItemStack getItemStack(BlockPos pos, int sltid) {
+				AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
+				TileEntity _ent = world.func_175625_s(pos);
+				if (_ent != null)
+					_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
+						_retval.set(capability.getStackInSlot(sltid).func_77946_l());
+					});
+				return _retval.get();
+			}
+		}.getItemStack(new BlockPos(x, y, z), (int) 0)).func_77973_b() == LargeCopperKnifeItem.block) && ((new Object() {
+			// Slot 1 must hold PurifiedAmethystItem.block for every recipe in this procedure. Only
+			// the slot-0 item and the slot-2 result differ between blocks.
+			public ItemStack getItemStack(BlockPos pos, int sltid) {
+				AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
+				TileEntity _ent = world.func_175625_s(pos);
+				if (_ent != null)
+					_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
+						_retval.set(capability.getStackInSlot(sltid).func_77946_l());
+					});
+				return _retval.get();
+			}
+		}.getItemStack(new BlockPos(x, y, z), (int) 1)).func_77973_b() == PurifiedAmethystItem.block) && ((((new Object() {
+			// The slot-2 count test is repeated inside the OR group, and the outer test has
+			// already required it. So the group in effect asks whether slot 2 holds the matching
+			// amethyst item or the item of Blocks.field_150350_a.
+			public int getAmount(IWorld world, BlockPos pos, int sltid) {
+				AtomicInteger _retval = new AtomicInteger(0);
+				TileEntity _ent = world.func_175625_s(pos);
+				if (_ent != null)
+					_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
+						_retval.set(capability.getStackInSlot(sltid).func_190916_E());
+					});
+				return _retval.get();
+			}
+		}.getAmount(world, new BlockPos(x, y, z), (int) 2)) == (double) 0) && (new Object() {
+			public ItemStack getItemStack(BlockPos pos, int sltid) {
+				AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
+				TileEntity _ent = world.func_175625_s(pos);
+				if (_ent != null)
+					_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
+						_retval.set(capability.getStackInSlot(sltid).func_77946_l());
+					});
+				return _retval.get();
+			}
+		}.getItemStack(new BlockPos(x, y, z), (int) 2)).func_77973_b() == LargeCopperKnifeAmethystItem.block)
+				|| ((new Object() {
+					// This is the second OR branch: slot 2 holds the item of
+					// Blocks.field_150350_a.
+					public ItemStack getItemStack(BlockPos pos, int sltid) {
+						AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
+						TileEntity _ent = world.func_175625_s(pos);
+						if (_ent != null)
+							_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
+								_retval.set(capability.getStackInSlot(sltid).func_77946_l());
+							});
+						return _retval.get();
+					}
+				}.getItemStack(new BlockPos(x, y, z), (int) 2)).func_77973_b() == Blocks.field_150350_a.func_199767_j()))) {
+			// The slot-3 gate is stricter than the outer test. Slot 3 either already holds
+			// BrokenPartsItem.block with at most 63, or holds the item of Blocks.field_150350_a.
+			// Any other item in slot 3 blocks the recipe, even with room to spare.
+			if ((((new Object() {
+				public int getAmount(IWorld world, BlockPos pos, int sltid) {
+					AtomicInteger _retval = new AtomicInteger(0);
+					TileEntity _ent = world.func_175625_s(pos);
+					if (_ent != null)
+						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
+							_retval.set(capability.getStackInSlot(sltid).func_190916_E());
+						});
+					return _retval.get();
+				}
+			}.getAmount(world, new BlockPos(x, y, z), (int) 3)) <= 63) && ((new Object() {
+				public ItemStack getItemStack(BlockPos pos, int sltid) {
+					AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
+					TileEntity _ent = world.func_175625_s(pos);
+					if (_ent != null)
+						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
+							_retval.set(capability.getStackInSlot(sltid).func_77946_l());
+						});
+					return _retval.get();
+				}
+			}.getItemStack(new BlockPos(x, y, z), (int) 3)).func_77973_b() == BrokenPartsItem.block)) || ((new Object() {
+				public ItemStack getItemStack(BlockPos pos, int sltid) {
+					AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
+					TileEntity _ent = world.func_175625_s(pos);
+					if (_ent != null)
+						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
+							_retval.set(capability.getStackInSlot(sltid).func_77946_l());
+						});
+					return _retval.get();
+				}
+			}.getItemStack(new BlockPos(x, y, z), (int) 3)).func_77973_b() == Blocks.field_150350_a.func_199767_j())) {
+				{
+					// The slot-0 callback runs first. The slot-3 and slot-2 counts used further
+					// down are read afterwards, so they see whatever these callbacks left.
+					TileEntity _ent = world.func_175625_s(new BlockPos(x, y, z));
+					if (_ent != null) {
+						final int _sltid = 0;
+						final int _amount = 1;
+						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _lambda$executeProcedure$0(capability));
+					}
+				}
+				{
+					// The slot-1 callback runs second, before the sound and before slot 3 is
+					// rebuilt.
+					TileEntity _ent = world.func_175625_s(new BlockPos(x, y, z));
+					if (_ent != null) {
+						final int _sltid = 1;
+						final int _amount = 1;
+						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _lambda$executeProcedure$1(capability));
+					}
+				}
+				// The positional func_184133_a call is used only when world is a World and
+				// func_201670_d() is false. Every other case takes the coordinate-based
+				// func_184134_a call.
+				if (world instanceof World && !world.func_201670_d()) {
+					((World) world).func_184133_a(null, new BlockPos(x, y, z),
+							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("classic_mmorpg:stoluvelirazvuk")), SoundCategory.NEUTRAL, (float) 1,
+							(float) 1);
+				} else {
+					((World) world).func_184134_a(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("classic_mmorpg:stoluvelirazvuk")),
+							SoundCategory.NEUTRAL, (float) 1, (float) 1, false);
+				}
+				{
+					// The tile entity is looked up again for each step. If it is gone by now, this
+					// step is skipped, yet the sound above has already played.
+					TileEntity _ent = world.func_175625_s(new BlockPos(x, y, z));
+					if (_ent != null) {
+						final int _sltid = 3;
+						final ItemStack _setstack = new ItemStack(BrokenPartsItem.block);
+						// The new slot-3 count is the current slot-3 count plus one, read after
+						// the slot-0 and slot-1 steps. 5 becomes 6. Because of the <= 63 test, 63
+						// becomes 64 at most.
+						_setstack.func_190920_e((int) ((new Object() {
+							public int getAmount(IWorld world, BlockPos pos, int sltid) {
+								AtomicInteger _retval = new AtomicInteger(0);
+								TileEntity _ent = world.func_175625_s(pos);
+								if (_ent != null)
+									_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
+										_retval.set(capability.getStackInSlot(sltid).func_190916_E());
+									});
+								return _retval.get();
+							}
+						}.getAmount(world, new BlockPos(x, y, z), (int) 3)) + 1));
+						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _lambda$executeProcedure$2(_setstack, capability));
+					}
+				}
+				// Math.random() returns values in [0, 1), so this branch runs roughly one time in
+				// ten. Every other run yields only the slot-3 increment.
+				if (Math.random() <= 0.1) {
+					{
+						TileEntity _ent = world.func_175625_s(new BlockPos(x, y, z));
+						if (_ent != null) {
+							final int _sltid = 2;
+							// The slot-2 stack uses the slot-2 count read at this point, plus one.
+							// With slot 2 still at 0, as the outer test required, it starts at 1.
+							final ItemStack _setstack = new ItemStack(LargeCopperKnifeAmethystItem.block);
+							_setstack.func_190920_e((int) ((new Object() {
+								public int getAmount(IWorld world, BlockPos pos, int sltid) {
+									AtomicInteger _retval = new AtomicInteger(0);
+									TileEntity _ent = world.func_175625_s(pos);
+									if (_ent != null)
+										_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
+											_retval.set(capability.getStackInSlot(sltid).func_190916_E());
+										});
+									return _retval.get();
+								}
+							}.getAmount(world, new BlockPos(x, y, z), (int) 2)) + 1));
+							_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _lambda$executeProcedure$3(_setstack, capability));
+						}
+					}
+				}
+			}
+		}
+		// Recipe for CopperSwordSelflessItem in slot 0 with PurifiedAmethystItem in slot 1. Slot 2
+		// must read 0 and hold either CopperSwordSelflessAmethystItem or the item of
+		// Blocks.field_150350_a, and slot 3 must be below 64.
+		if (((new Object() {
+			public int getAmount(IWorld world, BlockPos pos, int sltid) {
+				AtomicInteger _retval = new AtomicInteger(0);
+				TileEntity _ent = world.func_175625_s(pos);
+				if (_ent != null)
+					_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
+						_retval.set(capability.getStackInSlot(sltid).func_190916_E());
+					});
+				return _retval.get();
+			}
+		}.getAmount(world, new BlockPos(x, y, z), (int) 2)) == (double) 0) && ((new Object() {
+			public int getAmount(IWorld world, BlockPos pos, int sltid) {
+				AtomicInteger _retval = new AtomicInteger(0);
+				TileEntity _ent = world.func_175625_s(pos);
+				if (_ent != null)
+					_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
+						_retval.set(capability.getStackInSlot(sltid).func_190916_E());
+					});
+				return _retval.get();
+			}
+		}.getAmount(world, new BlockPos(x, y, z), (int) 3)) < 64) && ((new Object() {
+			public ItemStack getItemStack(BlockPos pos, int sltid) {
+				AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
+				TileEntity _ent = world.func_175625_s(pos);
+				if (_ent != null)
+					_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
+						_retval.set(capability.getStackInSlot(sltid).func_77946_l());
+					});
+				return _retval.get();
+			}
+		}.getItemStack(new BlockPos(x, y, z), (int) 0)).func_77973_b() == CopperSwordSelflessItem.block) && ((new Object() {
+			public ItemStack getItemStack(BlockPos pos, int sltid) {
+				AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
+				TileEntity _ent = world.func_175625_s(pos);
+				if (_ent != null)
+					_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
+						_retval.set(capability.getStackInSlot(sltid).func_77946_l());
+					});
+				return _retval.get();
+			}
+		}.getItemStack(new BlockPos(x, y, z), (int) 1)).func_77973_b() == PurifiedAmethystItem.block) && ((((new Object() {
+			public int getAmount(IWorld world, BlockPos pos, int sltid) {
+				AtomicInteger _retval = new AtomicInteger(0);
+				TileEntity _ent = world.func_175625_s(pos);
+				if (_ent != null)
+					_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
+						_retval.set(capability.getStackInSlot(sltid).func_190916_E());
+					});
+				return _retval.get();
+			}
+		}.getAmount(world, new BlockPos(x, y, z), (int) 2)) == (double) 0) && (new Object() {
+			public ItemStack getItemStack(BlockPos pos, int sltid) {
+				AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
+				TileEntity _ent = world.func_175625_s(pos);
+				if (_ent != null)
+					_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
+						_retval.set(capability.getStackInSlot(sltid).func_77946_l());
+					});
+				return _retval.get();
+			}
+		}.getItemStack(new BlockPos(x, y, z), (int) 2)).func_77973_b() == CopperSwordSelflessAmethystItem.block)
+				|| ((new Object() {
+					public ItemStack getItemStack(BlockPos pos, int sltid) {
+						AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
+						TileEntity _ent = world.func_175625_s(pos);
+						if (_ent != null)
+							_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
+								_retval.set(capability.getStackInSlot(sltid).func_77946_l());
+							});
+						return _retval.get();
+					}
+				}.getItemStack(new BlockPos(x, y, z), (int) 2)).func_77973_b() == Blocks.field_150350_a.func_199767_j()))) {
+			// Slot 3 must be BrokenPartsItem at 63 or fewer, or the item of Blocks.field_150350_a.
+			// An unrelated item there stops this recipe.
+			if ((((new Object() {
+				public int getAmount(IWorld world, BlockPos pos, int sltid) {
+					AtomicInteger _retval = new AtomicInteger(0);
+					TileEntity _ent = world.func_175625_s(pos);
+					if (_ent != null)
+						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
+							_retval.set(capability.getStackInSlot(sltid).func_190916_E());
+						});
+					return _retval.get();
+				}
+			}.getAmount(world, new BlockPos(x, y, z), (int) 3)) <= 63) && ((new Object() {
+				public ItemStack getItemStack(BlockPos pos, int sltid) {
+					AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
+					TileEntity _ent = world.func_175625_s(pos);
+					if (_ent != null)
+						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
+							_retval.set(capability.getStackInSlot(sltid).func_77946_l());
+						});
+					return _retval.get();
+				}
+			}.getItemStack(new BlockPos(x, y, z), (int) 3)).func_77973_b() == BrokenPartsItem.block)) || ((new Object() {
+				public ItemStack getItemStack(BlockPos pos, int sltid) {
+					AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
+					TileEntity _ent = world.func_175625_s(pos);
+					if (_ent != null)
+						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
+							_retval.set(capability.getStackInSlot(sltid).func_77946_l());
+						});
+					return _retval.get();
+				}
+			}.getItemStack(new BlockPos(x, y, z), (int) 3)).func_77973_b() == Blocks.field_150350_a.func_199767_j())) {
+				{
+					// Slot-0 callback for the copper sword recipe. It runs before any slot is
+					// re-read for counts.
+					TileEntity _ent = world.func_175625_s(new BlockPos(x, y, z));
+					if (_ent != null) {
+						final int _sltid = 0;
+						final int _amount = 1;
+						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _lambda$executeProcedure$4(capability));
+					}
+				}
+				{
+					// Slot-1 callback, run after slot 0 and before the sound.
+					TileEntity _ent = world.func_175625_s(new BlockPos(x, y, z));
+					if (_ent != null) {
+						final int _sltid = 1;
+						final int _amount = 1;
+						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _lambda$executeProcedure$5(capability));
+					}
+				}
+				// The sound plays once per successful recipe, with the same branch rule as the
+				// first recipe.
+				if (world instanceof World && !world.func_201670_d()) {
+					((World) world).func_184133_a(null, new BlockPos(x, y, z),
+							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("classic_mmorpg:stoluvelirazvuk")), SoundCategory.NEUTRAL, (float) 1,
+							(float) 1);
+				} else {
+					((World) world).func_184134_a(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("classic_mmorpg:stoluvelirazvuk")),
+							SoundCategory.NEUTRAL, (float) 1, (float) 1, false);
+				}
+				{
+					// Slot 3 becomes BrokenPartsItem with one more than its count at this moment.
+					// 0 gives 1, and 63 gives 64.
+					TileEntity _ent = world.func_175625_s(new BlockPos(x, y, z));
+					if (_ent != null) {
+						final int _sltid = 3;
+						final ItemStack _setstack = new ItemStack(BrokenPartsItem.block);
+						_setstack.func_190920_e((int) ((new Object() {
+							public int getAmount(IWorld world, BlockPos pos, int sltid) {
+								AtomicInteger _retval = new AtomicInteger(0);
+								TileEntity _ent = world.func_175625_s(pos);
+								if (_ent != null)
+									_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
+										_retval.set(capability.getStackInSlot(sltid).func_190916_E());
+									});
+								return _retval.get();
+							}
+						}.getAmount(world, new BlockPos(x, y, z), (int) 3)) + 1));
+						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _lambda$executeProcedure$6(_setstack, capability));
+					}
+				}
+				// Roughly a 10% chance that slot 2 receives the amethyst variant on this run.
+				if (Math.random() <= 0.1) {
+					{
+						TileEntity _ent = world.func_175625_s(new BlockPos(x, y, z));
+						if (_ent != null) {
+							final int _sltid = 2;
+							// CopperSwordSelflessAmethystItem, counted as the current slot-2
+							// amount plus one. That is 1 when slot 2 is still at 0.
+							final ItemStack _setstack = new ItemStack(CopperSwordSelflessAmethystItem.block);
+							_setstack.func_190920_e((int) ((new Object() {
+								public int getAmount(IWorld world, BlockPos pos, int sltid) {
+									AtomicInteger _retval = new AtomicInteger(0);
+									TileEntity _ent = world.func_175625_s(pos);
+									if (_ent != null)
+										_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
+											_retval.set(capability.getStackInSlot(sltid).func_190916_E());
+										});
+									return _retval.get();
+								}
+							}.getAmount(world, new BlockPos(x, y, z), (int) 2)) + 1));
+							_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _lambda$executeProcedure$7(_setstack, capability));
+						}
+					}
+				}
+			}
+		}
+		// Recipe for ExquisiteCopperBladeItem. The slot-1 and slot-3 rules match the others, and
+		// the slot-2 result is ExquisiteCopperBladeAmethystItem. It is evaluated after the
+		// previous recipes and sees any slot changes they made.
+		if (((new Object() {
+			public int getAmount(IWorld world, BlockPos pos, int sltid) {
+				AtomicInteger _retval = new AtomicInteger(0);
+				TileEntity _ent = world.func_175625_s(pos);
+				if (_ent != null)
+					_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
+						_retval.set(capability.getStackInSlot(sltid).func_190916_E());
+					});
+				return _retval.get();
+			}
+		}.getAmount(world, new BlockPos(x, y, z), (int) 2)) == (double) 0) && ((new Object() {
+			public int getAmount(IWorld world, BlockPos pos, int sltid) {
+				AtomicInteger _retval = new AtomicInteger(0);
+				TileEntity _ent = world.func_175625_s(pos);
+				if (_ent != null)
+					_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
+						_retval.set(capability.getStackInSlot(sltid).func_190916_E());
+					});
+				return _retval.get();
+			}
+		}.getAmount(world, new BlockPos(x, y, z), (int) 3)) < 64) && ((new Object() {
+			public ItemStack getItemStack(BlockPos pos, int sltid) {
+				AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
+				TileEntity _ent = world.func_175625_s(pos);
+				if (_ent != null)
+					_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
+						_retval.set(capability.getStackInSlot(sltid).func_77946_l());
+					});
+				return _retval.get();
+			}
+		}.getItemStack(new BlockPos(x, y, z), (int) 0)).func_77973_b() == ExquisiteCopperBladeItem.block) && ((new Object() {
+			public ItemStack getItemStack(BlockPos pos, int sltid) {
+				AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
+				TileEntity _ent = world.func_175625_s(pos);
+				if (_ent != null)
+					_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
+						_retval.set(capability.getStackInSlot(sltid).func_77946_l());
+					});
+				return _retval.get();
+			}
+		}.getItemStack(new BlockPos(x, y, z), (int) 1)).func_77973_b() == PurifiedAmethystItem.block) && ((((new Object() {
+			public int getAmount(IWorld world, BlockPos pos, int sltid) {
+				AtomicInteger _retval = new AtomicInteger(0);
+				TileEntity _ent = world.func_175625_s(pos);
+				if (_ent != null)
+					_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
+						_retval.set(capability.getStackInSlot(sltid).func_190916_E());
+					});
+				return _retval.get();
+			}
+		}.getAmount(world, new BlockPos(x, y, z), (int) 2)) == (double) 0) && (new Object() {
+			public ItemStack getItemStack(BlockPos pos, int sltid) {
+				AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
+				TileEntity _ent = world.func_175625_s(pos);
+				if (_ent != null)
+					_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
+						_retval.set(capability.getStackInSlot(sltid).func_77946_l());
+					});
+				return _retval.get();
+			}
+		}.getItemStack(new BlockPos(x, y, z), (int) 2)).func_77973_b() == ExquisiteCopperBladeAmethystItem.block)
+				|| ((new Object() {
+					public ItemStack getItemStack(BlockPos pos, int sltid) {
+						AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
+						TileEntity _ent = world.func_175625_s(pos);
+						if (_ent != null)
+							_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
+								_retval.set(capability.getStackInSlot(sltid).func_77946_l());
+							});
+						return _retval.get();
+					}
+				}.getItemStack(new BlockPos(x, y, z), (int) 2)).func_77973_b() == Blocks.field_150350_a.func_199767_j()))) {
+			// The BrokenPartsItem stack must be at most 63, or slot 3 must hold the item of
+			// Blocks.field_150350_a, before anything is changed.
+			if ((((new Object() {
+				public int getAmount(IWorld world, BlockPos pos, int sltid) {
+					AtomicInteger _retval = new AtomicInteger(0);
+					TileEntity _ent = world.func_175625_s(pos);
+					if (_ent != null)
+						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
+							_retval.set(capability.getStackInSlot(sltid).func_190916_E());
+						});
+					return _retval.get();
+				}
+			}.getAmount(world, new BlockPos(x, y, z), (int) 3)) <= 63) && ((new Object() {
+				public ItemStack getItemStack(BlockPos pos, int sltid) {
+					AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
+					TileEntity _ent = world.func_175625_s(pos);
+					if (_ent != null)
+						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
+							_retval.set(capability.getStackInSlot(sltid).func_77946_l());
+						});
+					return _retval.get();
+				}
+			}.getItemStack(new BlockPos(x, y, z), (int) 3)).func_77973_b() == BrokenPartsItem.block)) || ((new Object() {
+				public ItemStack getItemStack(BlockPos pos, int sltid) {
+					AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
+					TileEntity _ent = world.func_175625_s(pos);
+					if (_ent != null)
+						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
+							_retval.set(capability.getStackInSlot(sltid).func_77946_l());
+						});
+					return _retval.get();
+				}
+			}.getItemStack(new BlockPos(x, y, z), (int) 3)).func_77973_b() == Blocks.field_150350_a.func_199767_j())) {
+				{
+					// Slot-0 callback for the copper blade recipe.
+					TileEntity _ent = world.func_175625_s(new BlockPos(x, y, z));
+					if (_ent != null) {
+						final int _sltid = 0;
+						final int _amount = 1;
+						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _lambda$executeProcedure$8(capability));
+					}
+				}
+				{
+					// Slot-1 callback. Its order relative to the slot-3 write below is fixed by
+					// the code.
+					TileEntity _ent = world.func_175625_s(new BlockPos(x, y, z));
+					if (_ent != null) {
+						final int _sltid = 1;
+						final int _amount = 1;
+						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _lambda$executeProcedure$9(capability));
+					}
+				}
+				// Server/client split for the sound, same as every other recipe block.
+				if (world instanceof World && !world.func_201670_d()) {
+					((World) world).func_184133_a(null, new BlockPos(x, y, z),
+							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("classic_mmorpg:stoluvelirazvuk")), SoundCategory.NEUTRAL, (float) 1,
+							(float) 1);
+				} else {
+					((World) world).func_184134_a(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("classic_mmorpg:stoluvelirazvuk")),
+							SoundCategory.NEUTRAL, (float) 1, (float) 1, false);
+				}
+				{
+					// Slot 3 is rebuilt from its current count plus one. For example, 10 becomes
+					// 11.
+					TileEntity _ent = world.func_175625_s(new BlockPos(x, y, z));
+					if (_ent != null) {
+						final int _sltid = 3;
+						final ItemStack _setstack = new ItemStack(BrokenPartsItem.block);
+						_setstack.func_190920_e((int) ((new Object() {
+							public int getAmount(IWorld world, BlockPos pos, int sltid) {
+								AtomicInteger _retval = new AtomicInteger(0);
+								TileEntity _ent = world.func_175625_s(pos);
+								if (_ent != null)
+									_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
+										_retval.set(capability.getStackInSlot(sltid).func_190916_E());
+									});
+								return _retval.get();
+							}
+						}.getAmount(world, new BlockPos(x, y, z), (int) 3)) + 1));
+						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _lambda$executeProcedure$10(_setstack, capability));
+					}
+				}
+				// The amethyst result is rolled separately on every successful run at about 10%,
+				// with nothing carried over between runs.
+				if (Math.random() <= 0.1) {
+					{
+						TileEntity _ent = world.func_175625_s(new BlockPos(x, y, z));
+						if (_ent != null) {
+							final int _sltid = 2;
+							// ExquisiteCopperBladeAmethystItem with slot-2 count plus one.
+							final ItemStack _setstack = new ItemStack(ExquisiteCopperBladeAmethystItem.block);
+							_setstack.func_190920_e((int) ((new Object() {
+								public int getAmount(IWorld world, BlockPos pos, int sltid) {
+									AtomicInteger _retval = new AtomicInteger(0);
+									TileEntity _ent = world.func_175625_s(pos);
+									if (_ent != null)
+										_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
+											_retval.set(capability.getStackInSlot(sltid).func_190916_E());
+										});
+									return _retval.get();
+								}
+							}.getAmount(world, new BlockPos(x, y, z), (int) 2)) + 1));
+							_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _lambda$executeProcedure$11(_setstack, capability));
+						}
+					}
+				}
+			}
+		}
+		// Recipe for SilverDaggerPearlDewItem plus PurifiedAmethystItem. Slot 2 must be empty by
+		// count and hold SilverDaggerPearlDewAmethystItem or the item of Blocks.field_150350_a,
+		// and slot 3 must be under 64.
+		if (((new Object() {
+			public int getAmount(IWorld world, BlockPos pos, int sltid) {
+				AtomicInteger _retval = new AtomicInteger(0);
+				TileEntity _ent = world.func_175625_s(pos);
+				if (_ent != null)
+					_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
+						_retval.set(capability.getStackInSlot(sltid).func_190916_E());
+					});
+				return _retval.get();
+			}
+		}.getAmount(world, new BlockPos(x, y, z), (int) 2)) == (double) 0) && ((new Object() {
+			public int getAmount(IWorld world, BlockPos pos, int sltid) {
+				AtomicInteger _retval = new AtomicInteger(0);
+				TileEntity _ent = world.func_175625_s(pos);
+				if (_ent != null)
+					_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
+						_retval.set(capability.getStackInSlot(sltid).func_190916_E());
+					});
+				return _retval.get();
+			}
+		}.getAmount(world, new BlockPos(x, y, z), (int) 3)) < 64) && ((new Object() {
+			public ItemStack getItemStack(BlockPos pos, int sltid) {
+				AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
+				TileEntity _ent = world.func_175625_s(pos);
+				if (_ent != null)
+					_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
+						_retval.set(capability.getStackInSlot(sltid).func_77946_l());
+					});
+				return _retval.get();
+			}
+		}.getItemStack(new BlockPos(x, y, z), (int) 0)).func_77973_b() == SilverDaggerPearlDewItem.block) && ((new Object() {
+			public ItemStack getItemStack(BlockPos pos, int sltid) {
+				AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
+				TileEntity _ent = world.func_175625_s(pos);
+				if (_ent != null)
+					_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
+						_retval.set(capability.getStackInSlot(sltid).func_77946_l());
+					});
+				return _retval.get();
+			}
+		}.getItemStack(new BlockPos(x, y, z), (int) 1)).func_77973_b() == PurifiedAmethystItem.block) && ((((new Object() {
+			public int getAmount(IWorld world, BlockPos pos, int sltid) {
+				AtomicInteger _retval = new AtomicInteger(0);
+				TileEntity _ent = world.func_175625_s(pos);
+				if (_ent != null)
+					_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
+						_retval.set(capability.getStackInSlot(sltid).func_190916_E());
+					});
+				return _retval.get();
+			}
+		}.getAmount(world, new BlockPos(x, y, z), (int) 2)) == (double) 0) && (new Object() {
+			public ItemStack getItemStack(BlockPos pos, int sltid) {
+				AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
+				TileEntity _ent = world.func_175625_s(pos);
+				if (_ent != null)
+					_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
+						_retval.set(capability.getStackInSlot(sltid).func_77946_l());
+					});
+				return _retval.get();
+			}
+		}.getItemStack(new BlockPos(x, y, z), (int) 2)).func_77973_b() == SilverDaggerPearlDewAmethystItem.block)
+				|| ((new Object() {
+					public ItemStack getItemStack(BlockPos pos, int sltid) {
+						AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
+						TileEntity _ent = world.func_175625_s(pos);
+						if (_ent != null)
+							_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
+								_retval.set(capability.getStackInSlot(sltid).func_77946_l());
+							});
+						return _retval.get();
+					}
+				}.getItemStack(new BlockPos(x, y, z), (int) 2)).func_77973_b() == Blocks.field_150350_a.func_199767_j()))) {
+			// The slot-3 requirement is BrokenPartsItem with 63 or fewer, or the item of
+			// Blocks.field_150350_a.
+			if ((((new Object() {
+				public int getAmount(IWorld world, BlockPos pos, int sltid) {
+					AtomicInteger _retval = new AtomicInteger(0);
+					TileEntity _ent = world.func_175625_s(pos);
+					if (_ent != null)
+						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
+							_retval.set(capability.getStackInSlot(sltid).func_190916_E());
+						});
+					return _retval.get();
+				}
+			}.getAmount(world, new BlockPos(x, y, z), (int) 3)) <= 63) && ((new Object() {
+				public ItemStack getItemStack(BlockPos pos, int sltid) {
+					AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
+					TileEntity _ent = world.func_175625_s(pos);
+					if (_ent != null)
+						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
+							_retval.set(capability.getStackInSlot(sltid).func_77946_l());
+						});
+					return _retval.get();
+				}
+			}.getItemStack(new BlockPos(x, y, z), (int) 3)).func_77973_b() == BrokenPartsItem.block)) || ((new Object() {
+				public ItemStack getItemStack(BlockPos pos, int sltid) {
+					AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
+					TileEntity _ent = world.func_175625_s(pos);
+					if (_ent != null)
+						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
+							_retval.set(capability.getStackInSlot(sltid).func_77946_l());
+						});
+					return _retval.get();
+				}
+			}.getItemStack(new BlockPos(x, y, z), (int) 3)).func_77973_b() == Blocks.field_150350_a.func_199767_j())) {
+				{
+					// Slot-0 callback for the silver dagger recipe.
+					TileEntity _ent = world.func_175625_s(new BlockPos(x, y, z));
+					if (_ent != null) {
+						final int _sltid = 0;
+						final int _amount = 1;
+						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _lambda$executeProcedure$12(capability));
+					}
+				}
+				{
+					// Slot-1 callback for the silver dagger recipe.
+					TileEntity _ent = world.func_175625_s(new BlockPos(x, y, z));
+					if (_ent != null) {
+						final int _sltid = 1;
+						final int _amount = 1;
+						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _lambda$executeProcedure$13(capability));
+					}
+				}
+				// The sound plays before the slot-3 and slot-2 stacks are built.
+				if (world instanceof World && !world.func_201670_d()) {
+					((World) world).func_184133_a(null, new BlockPos(x, y, z),
+							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("classic_mmorpg:stoluvelirazvuk")), SoundCategory.NEUTRAL, (float) 1,
+							(float) 1);
+				} else {
+					((World) world).func_184134_a(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("classic_mmorpg:stoluvelirazvuk")),
+							SoundCategory.NEUTRAL, (float) 1, (float) 1, false);
+				}
+				{
+					// The BrokenPartsItem count is the slot-3 amount plus one, read after the
+					// callbacks above.
+					TileEntity _ent = world.func_175625_s(new BlockPos(x, y, z));
+					if (_ent != null) {
+						final int _sltid = 3;
+						final ItemStack _setstack = new ItemStack(BrokenPartsItem.block);
+						_setstack.func_190920_e((int) ((new Object() {
+							public int getAmount(IWorld world, BlockPos pos, int sltid) {
+								AtomicInteger _retval = new AtomicInteger(0);
+								TileEntity _ent = world.func_175625_s(pos);
+								if (_ent != null)
+									_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
+										_retval.set(capability.getStackInSlot(sltid).func_190916_E());
+									});
+								return _retval.get();
+							}
+						}.getAmount(world, new BlockPos(x, y, z), (int) 3)) + 1));
+						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _lambda$executeProcedure$14(_setstack, capability));
+					}
+				}
+				// About a one-in-ten roll for the slot-2 result.
+				if (Math.random() <= 0.1) {
+					{
+						TileEntity _ent = world.func_175625_s(new BlockPos(x, y, z));
+						if (_ent != null) {
+							final int _sltid = 2;
+							// SilverDaggerPearlDewAmethystItem, count being slot-2 amount plus
+							// one.
+							final ItemStack _setstack = new ItemStack(SilverDaggerPearlDewAmethystItem.block);
+							_setstack.func_190920_e((int) ((new Object() {
+								public int getAmount(IWorld world, BlockPos pos, int sltid) {
+									AtomicInteger _retval = new AtomicInteger(0);
+									TileEntity _ent = world.func_175625_s(pos);
+									if (_ent != null)
+										_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
+											_retval.set(capability.getStackInSlot(sltid).func_190916_E());
+										});
+									return _retval.get();
+								}
+							}.getAmount(world, new BlockPos(x, y, z), (int) 2)) + 1));
+							_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _lambda$executeProcedure$15(_setstack, capability));
+						}
+					}
+				}
+			}
+		}
+		// Recipe for DazzlingSilverRapierItem. Slot 1 is PurifiedAmethystItem, and slot 2 must
+		// read 0 and hold DazzlingSilverRapierAmethystItem or the item of Blocks.field_150350_a.
+		if (((new Object() {
+			public int getAmount(IWorld world, BlockPos pos, int sltid) {
+				AtomicInteger _retval = new AtomicInteger(0);
+				TileEntity _ent = world.func_175625_s(pos);
+				if (_ent != null)
+					_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
+						_retval.set(capability.getStackInSlot(sltid).func_190916_E());
+					});
+				return _retval.get();
+			}
+		}.getAmount(world, new BlockPos(x, y, z), (int) 2)) == (double) 0) && ((new Object() {
+			public int getAmount(IWorld world, BlockPos pos, int sltid) {
+				AtomicInteger _retval = new AtomicInteger(0);
+				TileEntity _ent = world.func_175625_s(pos);
+				if (_ent != null)
+					_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
+						_retval.set(capability.getStackInSlot(sltid).func_190916_E());
+					});
+				return _retval.get();
+			}
+		}.getAmount(world, new BlockPos(x, y, z), (int) 3)) < 64) && ((new Object() {
+			public ItemStack getItemStack(BlockPos pos, int sltid) {
+				AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
+				TileEntity _ent = world.func_175625_s(pos);
+				if (_ent != null)
+					_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
+						_retval.set(capability.getStackInSlot(sltid).func_77946_l());
+					});
+				return _retval.get();
+			}
+		}.getItemStack(new BlockPos(x, y, z), (int) 0)).func_77973_b() == DazzlingSilverRapierItem.block) && ((new Object() {
+			public ItemStack getItemStack(BlockPos pos, int sltid) {
+				AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
+				TileEntity _ent = world.func_175625_s(pos);
+				if (_ent != null)
+					_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
+						_retval.set(capability.getStackInSlot(sltid).func_77946_l());
+					});
+				return _retval.get();
+			}
+		}.getItemStack(new BlockPos(x, y, z), (int) 1)).func_77973_b() == PurifiedAmethystItem.block) && ((((new Object() {
+			public int getAmount(IWorld world, BlockPos pos, int sltid) {
+				AtomicInteger _retval = new AtomicInteger(0);
+				TileEntity _ent = world.func_175625_s(pos);
+				if (_ent != null)
+					_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
+						_retval.set(capability.getStackInSlot(sltid).func_190916_E());
+					});
+				return _retval.get();
+			}
+		}.getAmount(world, new BlockPos(x, y, z), (int) 2)) == (double) 0) && (new Object() {
+			public ItemStack getItemStack(BlockPos pos, int sltid) {
+				AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
+				TileEntity _ent = world.func_175625_s(pos);
+				if (_ent != null)
+					_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
+						_retval.set(capability.getStackInSlot(sltid).func_77946_l());
+					});
+				return _retval.get();
+			}
+		}.getItemStack(new BlockPos(x, y, z), (int) 2)).func_77973_b() == DazzlingSilverRapierAmethystItem.block)
+				|| ((new Object() {
+					public ItemStack getItemStack(BlockPos pos, int sltid) {
+						AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
+						TileEntity _ent = world.func_175625_s(pos);
+						if (_ent != null)
+							_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
+								_retval.set(capability.getStackInSlot(sltid).func_77946_l());
+							});
+						return _retval.get();
+					}
+				}.getItemStack(new BlockPos(x, y, z), (int) 2)).func_77973_b() == Blocks.field_150350_a.func_199767_j()))) {
+			// Slot 3 passes only with BrokenPartsItem at 63 or fewer, or the item of
+			// Blocks.field_150350_a.
+			if ((((new Object() {
+				public int getAmount(IWorld world, BlockPos pos, int sltid) {
+					AtomicInteger _retval = new AtomicInteger(0);
+					TileEntity _ent = world.func_175625_s(pos);
+					if (_ent != null)
+						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
+							_retval.set(capability.getStackInSlot(sltid).func_190916_E());
+						});
+					return _retval.get();
+				}
+			}.getAmount(world, new BlockPos(x, y, z), (int) 3)) <= 63) && ((new Object() {
+				public ItemStack getItemStack(BlockPos pos, int sltid) {
+					AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
+					TileEntity _ent = world.func_175625_s(pos);
+					if (_ent != null)
+						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
+							_retval.set(capability.getStackInSlot(sltid).func_77946_l());
+						});
+					return _retval.get();
+				}
+			}.getItemStack(new BlockPos(x, y, z), (int) 3)).func_77973_b() == BrokenPartsItem.block)) || ((new Object() {
+				public ItemStack getItemStack(BlockPos pos, int sltid) {
+					AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
+					TileEntity _ent = world.func_175625_s(pos);
+					if (_ent != null)
+						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
+							_retval.set(capability.getStackInSlot(sltid).func_77946_l());
+						});
+					return _retval.get();
+				}
+			}.getItemStack(new BlockPos(x, y, z), (int) 3)).func_77973_b() == Blocks.field_150350_a.func_199767_j())) {
+				{
+					// Slot-0 callback for the rapier recipe.
+					TileEntity _ent = world.func_175625_s(new BlockPos(x, y, z));
+					if (_ent != null) {
+						final int _sltid = 0;
+						final int _amount = 1;
+						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _lambda$executeProcedure$16(capability));
+					}
+				}
+				{
+					// Slot-1 callback for the rapier recipe.
+					TileEntity _ent = world.func_175625_s(new BlockPos(x, y, z));
+					if (_ent != null) {
+						final int _sltid = 1;
+						final int _amount = 1;
+						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _lambda$executeProcedure$17(capability));
+					}
+				}
+				// Sound selection follows the same func_201670_d() test as the other blocks.
+				if (world instanceof World && !world.func_201670_d()) {
+					((World) world).func_184133_a(null, new BlockPos(x, y, z),
+							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("classic_mmorpg:stoluvelirazvuk")), SoundCategory.NEUTRAL, (float) 1,
+							(float) 1);
+				} else {
+					((World) world).func_184134_a(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("classic_mmorpg:stoluvelirazvuk")),
+							SoundCategory.NEUTRAL, (float) 1, (float) 1, false);
+				}
+				{
+					// Slot 3 gets BrokenPartsItem at its current count plus one. At 63 this gives
+					// 64.
+					TileEntity _ent = world.func_175625_s(new BlockPos(x, y, z));
+					if (_ent != null) {
+						final int _sltid = 3;
+						final ItemStack _setstack = new ItemStack(BrokenPartsItem.block);
+						_setstack.func_190920_e((int) ((new Object() {
+							public int getAmount(IWorld world, BlockPos pos, int sltid) {
+								AtomicInteger _retval = new AtomicInteger(0);
+								TileEntity _ent = world.func_175625_s(pos);
+								if (_ent != null)
+									_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
+										_retval.set(capability.getStackInSlot(sltid).func_190916_E());
+									});
+								return _retval.get();
+							}
+						}.getAmount(world, new BlockPos(x, y, z), (int) 3)) + 1));
+						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _lambda$executeProcedure$18(_setstack, capability));
+					}
+				}
+				// The chance is applied independently of every other recipe's roll.
+				if (Math.random() <= 0.1) {
+					{
+						TileEntity _ent = world.func_175625_s(new BlockPos(x, y, z));
+						if (_ent != null) {
+							final int _sltid = 2;
+							// DazzlingSilverRapierAmethystItem, sized as slot-2 amount plus one.
+							final ItemStack _setstack = new ItemStack(DazzlingSilverRapierAmethystItem.block);
+							_setstack.func_190920_e((int) ((new Object() {
+								public int getAmount(IWorld world, BlockPos pos, int sltid) {
+									AtomicInteger _retval = new AtomicInteger(0);
+									TileEntity _ent = world.func_175625_s(pos);
+									if (_ent != null)
+										_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
+											_retval.set(capability.getStackInSlot(sltid).func_190916_E());
+										});
+									return _retval.get();
+								}
+							}.getAmount(world, new BlockPos(x, y, z), (int) 2)) + 1));
+							_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _lambda$executeProcedure$19(_setstack, capability));
+						}
+					}
+				}
+			}
+		}
+		// Recipe for SilverDefendersSwordItem with the shared slot-1, slot-2 and slot-3
+		// conditions. The slot-2 item must be SilverDefendersSwordAmethystItem or the item of
+		// Blocks.field_150350_a.
+		if (((new Object() {
+			public int getAmount(IWorld world, BlockPos pos, int sltid) {
+				AtomicInteger _retval = new AtomicInteger(0);
+				TileEntity _ent = world.func_175625_s(pos);
+				if (_ent != null)
+					_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
+						_retval.set(capability.getStackInSlot(sltid).func_190916_E());
+					});
+				return _retval.get();
+			}
+		}.getAmount(world, new BlockPos(x, y, z), (int) 2)) == (double) 0) && ((new Object() {
+			public int getAmount(IWorld world, BlockPos pos, int sltid) {
+				AtomicInteger _retval = new AtomicInteger(0);
+				TileEntity _ent = world.func_175625_s(pos);
+				if (_ent != null)
+					_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
+						_retval.set(capability.getStackInSlot(sltid).func_190916_E());
+					});
+				return _retval.get();
+			}
+		}.getAmount(world, new BlockPos(x, y, z), (int) 3)) < 64) && ((new Object() {
+			public ItemStack getItemStack(BlockPos pos, int sltid) {
+				AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
+				TileEntity _ent = world.func_175625_s(pos);
+				if (_ent != null)
+					_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
+						_retval.set(capability.getStackInSlot(sltid).func_77946_l());
+					});
+				return _retval.get();
+			}
+		}.getItemStack(new BlockPos(x, y, z), (int) 0)).func_77973_b() == SilverDefendersSwordItem.block) && ((new Object() {
+			public ItemStack getItemStack(BlockPos pos, int sltid) {
+				AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
+				TileEntity _ent = world.func_175625_s(pos);
+				if (_ent != null)
+					_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
+						_retval.set(capability.getStackInSlot(sltid).func_77946_l());
+					});
+				return _retval.get();
+			}
+		}.getItemStack(new BlockPos(x, y, z), (int) 1)).func_77973_b() == PurifiedAmethystItem.block) && ((((new Object() {
+			public int getAmount(IWorld world, BlockPos pos, int sltid) {
+				AtomicInteger _retval = new AtomicInteger(0);
+				TileEntity _ent = world.func_175625_s(pos);
+				if (_ent != null)
+					_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
+						_retval.set(capability.getStackInSlot(sltid).func_190916_E());
+					});
+				return _retval.get();
+			}
+		}.getAmount(world, new BlockPos(x, y, z), (int) 2)) == (double) 0) && (new Object() {
+			public ItemStack getItemStack(BlockPos pos, int sltid) {
+				AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
+				TileEntity _ent = world.func_175625_s(pos);
+				if (_ent != null)
+					_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
+						_retval.set(capability.getStackInSlot(sltid).func_77946_l());
+					});
+				return _retval.get();
+			}
+		}.getItemStack(new BlockPos(x, y, z), (int) 2)).func_77973_b() == SilverDefendersSwordAmethystItem.block)
+				|| ((new Object() {
+					public ItemStack getItemStack(BlockPos pos, int sltid) {
+						AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
+						TileEntity _ent = world.func_175625_s(pos);
+						if (_ent != null)
+							_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
+								_retval.set(capability.getStackInSlot(sltid).func_77946_l());
+							});
+						return _retval.get();
+					}
+				}.getItemStack(new BlockPos(x, y, z), (int) 2)).func_77973_b() == Blocks.field_150350_a.func_199767_j()))) {
+			// Same slot-3 gate: BrokenPartsItem at 63 or fewer, or the item of
+			// Blocks.field_150350_a.
+			if ((((new Object() {
+				public int getAmount(IWorld world, BlockPos pos, int sltid) {
+					AtomicInteger _retval = new AtomicInteger(0);
+					TileEntity _ent = world.func_175625_s(pos);
+					if (_ent != null)
+						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
+							_retval.set(capability.getStackInSlot(sltid).func_190916_E());
+						});
+					return _retval.get();
+				}
+			}.getAmount(world, new BlockPos(x, y, z), (int) 3)) <= 63) && ((new Object() {
+				public ItemStack getItemStack(BlockPos pos, int sltid) {
+					AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
+					TileEntity _ent = world.func_175625_s(pos);
+					if (_ent != null)
+						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
+							_retval.set(capability.getStackInSlot(sltid).func_77946_l());
+						});
+					return _retval.get();
+				}
+			}.getItemStack(new BlockPos(x, y, z), (int) 3)).func_77973_b() == BrokenPartsItem.block)) || ((new Object() {
+				public ItemStack getItemStack(BlockPos pos, int sltid) {
+					AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
+					TileEntity _ent = world.func_175625_s(pos);
+					if (_ent != null)
+						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
+							_retval.set(capability.getStackInSlot(sltid).func_77946_l());
+						});
+					return _retval.get();
+				}
+			}.getItemStack(new BlockPos(x, y, z), (int) 3)).func_77973_b() == Blocks.field_150350_a.func_199767_j())) {
+				{
+					// Slot-0 callback for the defender's sword recipe.
+					TileEntity _ent = world.func_175625_s(new BlockPos(x, y, z));
+					if (_ent != null) {
+						final int _sltid = 0;
+						final int _amount = 1;
+						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _lambda$executeProcedure$20(capability));
+					}
+				}
+				{
+					// Slot-1 callback for the defender's sword recipe.
+					TileEntity _ent = world.func_175625_s(new BlockPos(x, y, z));
+					if (_ent != null) {
+						final int _sltid = 1;
+						final int _amount = 1;
+						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _lambda$executeProcedure$21(capability));
+					}
+				}
+				// The sound is played once per block that passes both gates, so two blocks
+				// matching in one call give two sounds.
+				if (world instanceof World && !world.func_201670_d()) {
+					((World) world).func_184133_a(null, new BlockPos(x, y, z),
+							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("classic_mmorpg:stoluvelirazvuk")), SoundCategory.NEUTRAL, (float) 1,
+							(float) 1);
+				} else {
+					((World) world).func_184134_a(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("classic_mmorpg:stoluvelirazvuk")),
+							SoundCategory.NEUTRAL, (float) 1, (float) 1, false);
+				}
+				{
+					// The slot-3 stack is built from a fresh read of slot 3 plus one.
+					TileEntity _ent = world.func_175625_s(new BlockPos(x, y, z));
+					if (_ent != null) {
+						final int _sltid = 3;
+						final ItemStack _setstack = new ItemStack(BrokenPartsItem.block);
+						_setstack.func_190920_e((int) ((new Object() {
+							public int getAmount(IWorld world, BlockPos pos, int sltid) {
+								AtomicInteger _retval = new AtomicInteger(0);
+								TileEntity _ent = world.func_175625_s(pos);
+								if (_ent != null)
+									_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
+										_retval.set(capability.getStackInSlot(sltid).func_190916_E());
+									});
+								return _retval.get();
+							}
+						}.getAmount(world, new BlockPos(x, y, z), (int) 3)) + 1));
+						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _lambda$executeProcedure$22(_setstack, capability));
+					}
+				}
+				// Roughly a 10% chance of the amethyst result.
+				if (Math.random() <= 0.1) {
+					{
+						TileEntity _ent = world.func_175625_s(new BlockPos(x, y, z));
+						if (_ent != null) {
+							final int _sltid = 2;
+							// SilverDefendersSwordAmethystItem at slot-2 amount plus one.
+							final ItemStack _setstack = new ItemStack(SilverDefendersSwordAmethystItem.block);
+							_setstack.func_190920_e((int) ((new Object() {
+								public int getAmount(IWorld world, BlockPos pos, int sltid) {
+									AtomicInteger _retval = new AtomicInteger(0);
+									TileEntity _ent = world.func_175625_s(pos);
+									if (_ent != null)
+										_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
+											_retval.set(capability.getStackInSlot(sltid).func_190916_E());
+										});
+									return _retval.get();
+								}
+							}.getAmount(world, new BlockPos(x, y, z), (int) 2)) + 1));
+							_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _lambda$executeProcedure$23(_setstack, capability));
+						}
+					}
+				}
+			}
+		}
+		// Recipe for ShiningPewterDaggerItem. Slot 2 must read 0 and hold
+		// ShiningPewterDaggerAmethystItem or the item of Blocks.field_150350_a, with slot 3 below
+		// 64.
+		if (((new Object() {
+			public int getAmount(IWorld world, BlockPos pos, int sltid) {
+				AtomicInteger _retval = new AtomicInteger(0);
+				TileEntity _ent = world.func_175625_s(pos);
+				if (_ent != null)
+					_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
+						_retval.set(capability.getStackInSlot(sltid).func_190916_E());
+					});
+				return _retval.get();
+			}
+		}.getAmount(world, new BlockPos(x, y, z), (int) 2)) == (double) 0) && ((new Object() {
+			public int getAmount(IWorld world, BlockPos pos, int sltid) {
+				AtomicInteger _retval = new AtomicInteger(0);
+				TileEntity _ent = world.func_175625_s(pos);
+				if (_ent != null)
+					_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
+						_retval.set(capability.getStackInSlot(sltid).func_190916_E());
+					});
+				return _retval.get();
+			}
+		}.getAmount(world, new BlockPos(x, y, z), (int) 3)) < 64) && ((new Object() {
+			public ItemStack getItemStack(BlockPos pos, int sltid) {
+				AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
+				TileEntity _ent = world.func_175625_s(pos);
+				if (_ent != null)
+					_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
+						_retval.set(capability.getStackInSlot(sltid).func_77946_l());
+					});
+				return _retval.get();
+			}
+		}.getItemStack(new BlockPos(x, y, z), (int) 0)).func_77973_b() == ShiningPewterDaggerItem.block) && ((new Object() {
+			public ItemStack getItemStack(BlockPos pos, int sltid) {
+				AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
+				TileEntity _ent = world.func_175625_s(pos);
+				if (_ent != null)
+					_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
+						_retval.set(capability.getStackInSlot(sltid).func_77946_l());
+					});
+				return _retval.get();
+			}
+		}.getItemStack(new BlockPos(x, y, z), (int) 1)).func_77973_b() == PurifiedAmethystItem.block) && ((((new Object() {
+			public int getAmount(IWorld world, BlockPos pos, int sltid) {
+				AtomicInteger _retval = new AtomicInteger(0);
+				TileEntity _ent = world.func_175625_s(pos);
+				if (_ent != null)
+					_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
+						_retval.set(capability.getStackInSlot(sltid).func_190916_E());
+					});
+				return _retval.get();
+			}
+		}.getAmount(world, new BlockPos(x, y, z), (int) 2)) == (double) 0) && (new Object() {
+			public ItemStack getItemStack(BlockPos pos, int sltid) {
+				AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
+				TileEntity _ent = world.func_175625_s(pos);
+				if (_ent != null)
+					_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
+						_retval.set(capability.getStackInSlot(sltid).func_77946_l());
+					});
+				return _retval.get();
+			}
+		}.getItemStack(new BlockPos(x, y, z), (int) 2)).func_77973_b() == ShiningPewterDaggerAmethystItem.block)
+				|| ((new Object() {
+					public ItemStack getItemStack(BlockPos pos, int sltid) {
+						AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
+						TileEntity _ent = world.func_175625_s(pos);
+						if (_ent != null)
+							_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
+								_retval.set(capability.getStackInSlot(sltid).func_77946_l());
+							});
+						return _retval.get();
+					}
+				}.getItemStack(new BlockPos(x, y, z), (int) 2)).func_77973_b() == Blocks.field_150350_a.func_199767_j()))) {
+			// Slot 3 must be BrokenPartsItem with room (at most 63), or the item of
+			// Blocks.field_150350_a.
+			if ((((new Object() {
+				public int getAmount(IWorld world, BlockPos pos, int sltid) {
+					AtomicInteger _retval = new AtomicInteger(0);
+					TileEntity _ent = world.func_175625_s(pos);
+					if (_ent != null)
+						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
+							_retval.set(capability.getStackInSlot(sltid).func_190916_E());
+						});
+					return _retval.get();
+				}
+			}.getAmount(world, new BlockPos(x, y, z), (int) 3)) <= 63) && ((new Object() {
+				public ItemStack getItemStack(BlockPos pos, int sltid) {
+					AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
+					TileEntity _ent = world.func_175625_s(pos);
+					if (_ent != null)
+						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
+							_retval.set(capability.getStackInSlot(sltid).func_77946_l());
+						});
+					return _retval.get();
+				}
+			}.getItemStack(new BlockPos(x, y, z), (int) 3)).func_77973_b() == BrokenPartsItem.block)) || ((new Object() {
+				public ItemStack getItemStack(BlockPos pos, int sltid) {
+					AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
+					TileEntity _ent = world.func_175625_s(pos);
+					if (_ent != null)
+						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
+							_retval.set(capability.getStackInSlot(sltid).func_77946_l());
+						});
+					return _retval.get();
+				}
+			}.getItemStack(new BlockPos(x, y, z), (int) 3)).func_77973_b() == Blocks.field_150350_a.func_199767_j())) {
+				{
+					// Slot-0 callback for the pewter dagger recipe.
+					TileEntity _ent = world.func_175625_s(new BlockPos(x, y, z));
+					if (_ent != null) {
+						final int _sltid = 0;
+						final int _amount = 1;
+						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _lambda$executeProcedure$24(capability));
+					}
+				}
+				{
+					// Slot-1 callback for the pewter dagger recipe.
+					TileEntity _ent = world.func_175625_s(new BlockPos(x, y, z));
+					if (_ent != null) {
+						final int _sltid = 1;
+						final int _amount = 1;
+						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _lambda$executeProcedure$25(capability));
+					}
+				}
+				// Same sound branch rule as the other blocks.
+				if (world instanceof World && !world.func_201670_d()) {
+					((World) world).func_184133_a(null, new BlockPos(x, y, z),
+							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("classic_mmorpg:stoluvelirazvuk")), SoundCategory.NEUTRAL, (float) 1,
+							(float) 1);
+				} else {
+					((World) world).func_184134_a(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("classic_mmorpg:stoluvelirazvuk")),
+							SoundCategory.NEUTRAL, (float) 1, (float) 1, false);
+				}
+				{
+					// Slot 3 becomes its current count plus one in BrokenPartsItem. 0 gives 1.
+					TileEntity _ent = world.func_175625_s(new BlockPos(x, y, z));
+					if (_ent != null) {
+						final int _sltid = 3;
+						final ItemStack _setstack = new ItemStack(BrokenPartsItem.block);
+						_setstack.func_190920_e((int) ((new Object() {
+							public int getAmount(IWorld world, BlockPos pos, int sltid) {
+								AtomicInteger _retval = new AtomicInteger(0);
+								TileEntity _ent = world.func_175625_s(pos);
+								if (_ent != null)
+									_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
+										_retval.set(capability.getStackInSlot(sltid).func_190916_E());
+									});
+								return _retval.get();
+							}
+						}.getAmount(world, new BlockPos(x, y, z), (int) 3)) + 1));
+						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _lambda$executeProcedure$26(_setstack, capability));
+					}
+				}
+				// The slot-2 result is granted on about one run in ten.
+				if (Math.random() <= 0.1) {
+					{
+						TileEntity _ent = world.func_175625_s(new BlockPos(x, y, z));
+						if (_ent != null) {
+							final int _sltid = 2;
+							// ShiningPewterDaggerAmethystItem, count from slot 2 plus one.
+							final ItemStack _setstack = new ItemStack(ShiningPewterDaggerAmethystItem.block);
+							_setstack.func_190920_e((int) ((new Object() {
+								public int getAmount(IWorld world, BlockPos pos, int sltid) {
+									AtomicInteger _retval = new AtomicInteger(0);
+									TileEntity _ent = world.func_175625_s(pos);
+									if (_ent != null)
+										_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
+											_retval.set(capability.getStackInSlot(sltid).func_190916_E());
+										});
+									return _retval.get();
+								}
+							}.getAmount(world, new BlockPos(x, y, z), (int) 2)) + 1));
+							_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _lambda$executeProcedure$27(_setstack, capability));
+						}
+					}
+				}
+			}
+		}
+		// Recipe for TinCapriciousSwordItem with PurifiedAmethystItem. The slot-2 target is
+		// TinCapriciousSwordAmethystItem, and slot 3 must be under 64.
+		if (((new Object() {
+			public int getAmount(IWorld world, BlockPos pos, int sltid) {
+				AtomicInteger _retval = new AtomicInteger(0);
+				TileEntity _ent = world.func_175625_s(pos);
+				if (_ent != null)
+					_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
+						_retval.set(capability.getStackInSlot(sltid).func_190916_E());
+					});
+				return _retval.get();
+			}
+		}.getAmount(world, new BlockPos(x, y, z), (int) 2)) == (double) 0) && ((new Object() {
+			public int getAmount(IWorld world, BlockPos pos, int sltid) {
+				AtomicInteger _retval = new AtomicInteger(0);
+				TileEntity _ent = world.func_175625_s(pos);
+				if (_ent != null)
+					_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
+						_retval.set(capability.getStackInSlot(sltid).func_190916_E());
+					});
+				return _retval.get();
+			}
+		}.getAmount(world, new BlockPos(x, y, z), (int) 3)) < 64) && ((new Object() {
+			public ItemStack getItemStack(BlockPos pos, int sltid) {
+				AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
+				TileEntity _ent = world.func_175625_s(pos);
+				if (_ent != null)
+					_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
+						_retval.set(capability.getStackInSlot(sltid).func_77946_l());
+					});
+				return _retval.get();
+			}
+		}.getItemStack(new BlockPos(x, y, z), (int) 0)).func_77973_b() == TinCapriciousSwordItem.block) && ((new Object() {
+			public ItemStack getItemStack(BlockPos pos, int sltid) {
+				AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
+				TileEntity _ent = world.func_175625_s(pos);
+				if (_ent != null)
+					_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
+						_retval.set(capability.getStackInSlot(sltid).func_77946_l());
+					});
+				return _retval.get();
+			}
+		}.getItemStack(new BlockPos(x, y, z), (int) 1)).func_77973_b() == PurifiedAmethystItem.block) && ((((new Object() {
+			public int getAmount(IWorld world, BlockPos pos, int sltid) {
+				AtomicInteger _retval = new AtomicInteger(0);
+				TileEntity _ent = world.func_175625_s(pos);
+				if (_ent != null)
+					_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
+						_retval.set(capability.getStackInSlot(sltid).func_190916_E());
+					});
+				return _retval.get();
+			}
+		}.getAmount(world, new BlockPos(x, y, z), (int) 2)) == (double) 0) && (new Object() {
+			public ItemStack getItemStack(BlockPos pos, int sltid) {
+				AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
+				TileEntity _ent = world.func_175625_s(pos);
+				if (_ent != null)
+					_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
+						_retval.set(capability.getStackInSlot(sltid).func_77946_l());
+					});
+				return _retval.get();
+			}
+		}.getItemStack(new BlockPos(x, y, z), (int) 2)).func_77973_b() == TinCapriciousSwordAmethystItem.block)
+				|| ((new Object() {
+					public ItemStack getItemStack(BlockPos pos, int sltid) {
+						AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
+						TileEntity _ent = world.func_175625_s(pos);
+						if (_ent != null)
+							_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
+								_retval.set(capability.getStackInSlot(sltid).func_77946_l());
+							});
+						return _retval.get();
+					}
+				}.getItemStack(new BlockPos(x, y, z), (int) 2)).func_77973_b() == Blocks.field_150350_a.func_199767_j()))) {
+			// Slot 3 is accepted only as BrokenPartsItem at 63 or fewer, or as the item of
+			// Blocks.field_150350_a.
+			if ((((new Object() {
+				public int getAmount(IWorld world, BlockPos pos, int sltid) {
+					AtomicInteger _retval = new AtomicInteger(0);
+					TileEntity _ent = world.func_175625_s(pos);
+					if (_ent != null)
+						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
+							_retval.set(capability.getStackInSlot(sltid).func_190916_E());
+						});
+					return _retval.get();
+				}
+			}.getAmount(world, new BlockPos(x, y, z), (int) 3)) <= 63) && ((new Object() {
+				public ItemStack getItemStack(BlockPos pos, int sltid) {
+					AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
+					TileEntity _ent = world.func_175625_s(pos);
+					if (_ent != null)
+						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
+							_retval.set(capability.getStackInSlot(sltid).func_77946_l());
+						});
+					return _retval.get();
+				}
+			}.getItemStack(new BlockPos(x, y, z), (int) 3)).func_77973_b() == BrokenPartsItem.block)) || ((new Object() {
+				public ItemStack getItemStack(BlockPos pos, int sltid) {
+					AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
+					TileEntity _ent = world.func_175625_s(pos);
+					if (_ent != null)
+						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
+							_retval.set(capability.getStackInSlot(sltid).func_77946_l());
+						});
+					return _retval.get();
+				}
+			}.getItemStack(new BlockPos(x, y, z), (int) 3)).func_77973_b() == Blocks.field_150350_a.func_199767_j())) {
+				{
+					// Slot-0 callback for the tin capricious sword recipe.
+					TileEntity _ent = world.func_175625_s(new BlockPos(x, y, z));
+					if (_ent != null) {
+						final int _sltid = 0;
+						final int _amount = 1;
+						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _lambda$executeProcedure$28(capability));
+					}
+				}
+				{
+					// Slot-1 callback for the tin capricious sword recipe.
+					TileEntity _ent = world.func_175625_s(new BlockPos(x, y, z));
+					if (_ent != null) {
+						final int _sltid = 1;
+						final int _amount = 1;
+						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _lambda$executeProcedure$29(capability));
+					}
+				}
+				// The sound plays even if the tile entity lookups in the next steps come back
+				// null.
+				if (world instanceof World && !world.func_201670_d()) {
+					((World) world).func_184133_a(null, new BlockPos(x, y, z),
+							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("classic_mmorpg:stoluvelirazvuk")), SoundCategory.NEUTRAL, (float) 1,
+							(float) 1);
+				} else {
+					((World) world).func_184134_a(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("classic_mmorpg:stoluvelirazvuk")),
+							SoundCategory.NEUTRAL, (float) 1, (float) 1, false);
+				}
+				{
+					// Slot-3 count is re-read here rather than reused from the gate above, so it
+					// includes anything the callbacks changed.
+					TileEntity _ent = world.func_175625_s(new BlockPos(x, y, z));
+					if (_ent != null) {
+						final int _sltid = 3;
+						final ItemStack _setstack = new ItemStack(BrokenPartsItem.block);
+						_setstack.func_190920_e((int) ((new Object() {
+							public int getAmount(IWorld world, BlockPos pos, int sltid) {
+								AtomicInteger _retval = new AtomicInteger(0);
+								TileEntity _ent = world.func_175625_s(pos);
+								if (_ent != null)
+									_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
+										_retval.set(capability.getStackInSlot(sltid).func_190916_E());
+									});
+								return _retval.get();
+							}
+						}.getAmount(world, new BlockPos(x, y, z), (int) 3)) + 1));
+						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _lambda$executeProcedure$30(_setstack, capability));
+					}
+				}
+				// Approximately a 10% chance per successful run.
+				if (Math.random() <= 0.1) {
+					{
+						TileEntity _ent = world.func_175625_s(new BlockPos(x, y, z));
+						if (_ent != null) {
+							final int _sltid = 2;
+							// TinCapriciousSwordAmethystItem with slot-2 amount plus one.
+							final ItemStack _setstack = new ItemStack(TinCapriciousSwordAmethystItem.block);
+							_setstack.func_190920_e((int) ((new Object() {
+								public int getAmount(IWorld world, BlockPos pos, int sltid) {
+									AtomicInteger _retval = new AtomicInteger(0);
+									TileEntity _ent = world.func_175625_s(pos);
+									if (_ent != null)
+										_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
+											_retval.set(capability.getStackInSlot(sltid).func_190916_E());
+										});
+									return _retval.get();
+								}
+							}.getAmount(world, new BlockPos(x, y, z), (int) 2)) + 1));
+							_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _lambda$executeProcedure$31(_setstack, capability));
+						}
+					}
+				}
+			}
+		}
+		// Recipe for TinSnakeBladeItem. Slot 2 must read 0 and hold TinSnakeBladeAmethystItem or
+		// the item of Blocks.field_150350_a.
+		if (((new Object() {
+			public int getAmount(IWorld world, BlockPos pos, int sltid) {
+				AtomicInteger _retval = new AtomicInteger(0);
+				TileEntity _ent = world.func_175625_s(pos);
+				if (_ent != null)
+					_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
+						_retval.set(capability.getStackInSlot(sltid).func_190916_E());
+					});
+				return _retval.get();
+			}
+		}.getAmount(world, new BlockPos(x, y, z), (int) 2)) == (double) 0) && ((new Object() {
+			public int getAmount(IWorld world, BlockPos pos, int sltid) {
+				AtomicInteger _retval = new AtomicInteger(0);
+				TileEntity _ent = world.func_175625_s(pos);
+				if (_ent != null)
+					_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
+						_retval.set(capability.getStackInSlot(sltid).func_190916_E());
+					});
+				return _retval.get();
+			}
+		}.getAmount(world, new BlockPos(x, y, z), (int) 3)) < 64) && ((new Object() {
+			public ItemStack getItemStack(BlockPos pos, int sltid) {
+				AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
+				TileEntity _ent = world.func_175625_s(pos);
+				if (_ent != null)
+					_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
+						_retval.set(capability.getStackInSlot(sltid).func_77946_l());
+					});
+				return _retval.get();
+			}
+		}.getItemStack(new BlockPos(x, y, z), (int) 0)).func_77973_b() == TinSnakeBladeItem.block) && ((new Object() {
+			public ItemStack getItemStack(BlockPos pos, int sltid) {
+				AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
+				TileEntity _ent = world.func_175625_s(pos);
+				if (_ent != null)
+					_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
+						_retval.set(capability.getStackInSlot(sltid).func_77946_l());
+					});
+				return _retval.get();
+			}
+		}.getItemStack(new BlockPos(x, y, z), (int) 1)).func_77973_b() == PurifiedAmethystItem.block) && ((((new Object() {
+			public int getAmount(IWorld world, BlockPos pos, int sltid) {
+				AtomicInteger _retval = new AtomicInteger(0);
+				TileEntity _ent = world.func_175625_s(pos);
+				if (_ent != null)
+					_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
+						_retval.set(capability.getStackInSlot(sltid).func_190916_E());
+					});
+				return _retval.get();
+			}
+		}.getAmount(world, new BlockPos(x, y, z), (int) 2)) == (double) 0) && (new Object() {
+			public ItemStack getItemStack(BlockPos pos, int sltid) {
+				AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
+				TileEntity _ent = world.func_175625_s(pos);
+				if (_ent != null)
+					_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
+						_retval.set(capability.getStackInSlot(sltid).func_77946_l());
+					});
+				return _retval.get();
+			}
+		}.getItemStack(new BlockPos(x, y, z), (int) 2)).func_77973_b() == TinSnakeBladeAmethystItem.block)
+				|| ((new Object() {
+					public ItemStack getItemStack(BlockPos pos, int sltid) {
+						AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
+						TileEntity _ent = world.func_175625_s(pos);
+						if (_ent != null)
+							_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
+								_retval.set(capability.getStackInSlot(sltid).func_77946_l());
+							});
+						return _retval.get();
+					}
+				}.getItemStack(new BlockPos(x, y, z), (int) 2)).func_77973_b() == Blocks.field_150350_a.func_199767_j()))) {
+			// BrokenPartsItem at 63 or fewer, or the item of Blocks.field_150350_a, is required in
+			// slot 3.
+			if ((((new Object() {
+				public int getAmount(IWorld world, BlockPos pos, int sltid) {
+					AtomicInteger _retval = new AtomicInteger(0);
+					TileEntity _ent = world.func_175625_s(pos);
+					if (_ent != null)
+						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
+							_retval.set(capability.getStackInSlot(sltid).func_190916_E());
+						});
+					return _retval.get();
+				}
+			}.getAmount(world, new BlockPos(x, y, z), (int) 3)) <= 63) && ((new Object() {
+				public ItemStack getItemStack(BlockPos pos, int sltid) {
+					AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
+					TileEntity _ent = world.func_175625_s(pos);
+					if (_ent != null)
+						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
+							_retval.set(capability.getStackInSlot(sltid).func_77946_l());
+						});
+					return _retval.get();
+				}
+			}.getItemStack(new BlockPos(x, y, z), (int) 3)).func_77973_b() == BrokenPartsItem.block)) || ((new Object() {
+				public ItemStack getItemStack(BlockPos pos, int sltid) {
+					AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
+					TileEntity _ent = world.func_175625_s(pos);
+					if (_ent != null)
+						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
+							_retval.set(capability.getStackInSlot(sltid).func_77946_l());
+						});
+					return _retval.get();
+				}
+			}.getItemStack(new BlockPos(x, y, z), (int) 3)).func_77973_b() == Blocks.field_150350_a.func_199767_j())) {
+				{
+					// Slot-0 callback for the tin snake blade recipe.
+					TileEntity _ent = world.func_175625_s(new BlockPos(x, y, z));
+					if (_ent != null) {
+						final int _sltid = 0;
+						final int _amount = 1;
+						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _lambda$executeProcedure$32(capability));
+					}
+				}
+				{
+					// Slot-1 callback for the tin snake blade recipe.
+					TileEntity _ent = world.func_175625_s(new BlockPos(x, y, z));
+					if (_ent != null) {
+						final int _sltid = 1;
+						final int _amount = 1;
+						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _lambda$executeProcedure$33(capability));
+					}
+				}
+				// The sound call uses the same server/client branching as the rest.
+				if (world instanceof World && !world.func_201670_d()) {
+					((World) world).func_184133_a(null, new BlockPos(x, y, z),
+							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("classic_mmorpg:stoluvelirazvuk")), SoundCategory.NEUTRAL, (float) 1,
+							(float) 1);
+				} else {
+					((World) world).func_184134_a(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("classic_mmorpg:stoluvelirazvuk")),
+							SoundCategory.NEUTRAL, (float) 1, (float) 1, false);
+				}
+				{
+					// The new slot-3 size is the amount read now plus one. 20 becomes 21.
+					TileEntity _ent = world.func_175625_s(new BlockPos(x, y, z));
+					if (_ent != null) {
+						final int _sltid = 3;
+						final ItemStack _setstack = new ItemStack(BrokenPartsItem.block);
+						_setstack.func_190920_e((int) ((new Object() {
+							public int getAmount(IWorld world, BlockPos pos, int sltid) {
+								AtomicInteger _retval = new AtomicInteger(0);
+								TileEntity _ent = world.func_175625_s(pos);
+								if (_ent != null)
+									_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
+										_retval.set(capability.getStackInSlot(sltid).func_190916_E());
+									});
+								return _retval.get();
+							}
+						}.getAmount(world, new BlockPos(x, y, z), (int) 3)) + 1));
+						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _lambda$executeProcedure$34(_setstack, capability));
+					}
+				}
+				// The slot-2 result is rolled at about one in ten.
+				if (Math.random() <= 0.1) {
+					{
+						TileEntity _ent = world.func_175625_s(new BlockPos(x, y, z));
+						if (_ent != null) {
+							final int _sltid = 2;
+							// TinSnakeBladeAmethystItem at slot-2 amount plus one.
+							final ItemStack _setstack = new ItemStack(TinSnakeBladeAmethystItem.block);
+							_setstack.func_190920_e((int) ((new Object() {
+								public int getAmount(IWorld world, BlockPos pos, int sltid) {
+									AtomicInteger _retval = new AtomicInteger(0);
+									TileEntity _ent = world.func_175625_s(pos);
+									if (_ent != null)
+										_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
+											_retval.set(capability.getStackInSlot(sltid).func_190916_E());
+										});
+									return _retval.get();
+								}
+							}.getAmount(world, new BlockPos(x, y, z), (int) 2)) + 1));
+							_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _lambda$executeProcedure$35(_setstack, capability));
+						}
+					}
+				}
+			}
+		}
+		// Recipe for BronzeDaggerScarletOrderItem. The slot-2 target is
+		// BronzeDaggerScarletOrderAmethystItem, and slot 1 must again be PurifiedAmethystItem.
+		if (((new Object() {
+			public int getAmount(IWorld world, BlockPos pos, int sltid) {
+				AtomicInteger _retval = new AtomicInteger(0);
+				TileEntity _ent = world.func_175625_s(pos);
+				if (_ent != null)
+					_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
+						_retval.set(capability.getStackInSlot(sltid).func_190916_E());
+					});
+				return _retval.get();
+			}
+		}.getAmount(world, new BlockPos(x, y, z), (int) 2)) == (double) 0) && ((new Object() {
+			public int getAmount(IWorld world, BlockPos pos, int sltid) {
+				AtomicInteger _retval = new AtomicInteger(0);
+				TileEntity _ent = world.func_175625_s(pos);
+				if (_ent != null)
+					_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
+						_retval.set(capability.getStackInSlot(sltid).func_190916_E());
+					});
+				return _retval.get();
+			}
+		}.getAmount(world, new BlockPos(x, y, z), (int) 3)) < 64) && ((new Object() {
+			public ItemStack getItemStack(BlockPos pos, int sltid) {
+				AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
+				TileEntity _ent = world.func_175625_s(pos);
+				if (_ent != null)
+					_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
+						_retval.set(capability.getStackInSlot(sltid).func_77946_l());
+					});
+				return _retval.get();
+			}
+		}.getItemStack(new BlockPos(x, y, z), (int) 0)).func_77973_b() == BronzeDaggerScarletOrderItem.block) && ((new Object() {
+			public ItemStack getItemStack(BlockPos pos, int sltid) {
+				AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
+				TileEntity _ent = world.func_175625_s(pos);
+				if (_ent != null)
+					_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
+						_retval.set(capability.getStackInSlot(sltid).func_77946_l());
+					});
+				return _retval.get();
+			}
+		}.getItemStack(new BlockPos(x, y, z), (int) 1)).func_77973_b() == PurifiedAmethystItem.block) && ((((new Object() {
+			public int getAmount(IWorld world, BlockPos pos, int sltid) {
+				AtomicInteger _retval = new AtomicInteger(0);
+				TileEntity _ent = world.func_175625_s(pos);
+				if (_ent != null)
+					_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
+						_retval.set(capability.getStackInSlot(sltid).func_190916_E());
+					});
+				return _retval.get();
+			}
+		}.getAmount(world, new BlockPos(x, y, z), (int) 2)) == (double) 0) && (new Object() {
+			public ItemStack getItemStack(BlockPos pos, int sltid) {
+				AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
+				TileEntity _ent = world.func_175625_s(pos);
+				if (_ent != null)
+					_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
+						_retval.set(capability.getStackInSlot(sltid).func_77946_l());
+					});
+				return _retval.get();
+			}
+		}.getItemStack(new BlockPos(x, y, z), (int) 2)).func_77973_b() == BronzeDaggerScarletOrderAmethystItem.block)
+				|| ((new Object() {
+					public ItemStack getItemStack(BlockPos pos, int sltid) {
+						AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
+						TileEntity _ent = world.func_175625_s(pos);
+						if (_ent != null)
+							_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
+								_retval.set(capability.getStackInSlot(sltid).func_77946_l());
+							});
+						return _retval.get();
+					}
+				}.getItemStack(new BlockPos(x, y, z), (int) 2)).func_77973_b() == Blocks.field_150350_a.func_199767_j()))) {
+			// The slot-3 gate matches the other recipes: BrokenPartsItem at 63 or fewer, or the
+			// item of Blocks.field_150350_a.
+			if ((((new Object() {
+				public int getAmount(IWorld world, BlockPos pos, int sltid) {
+					AtomicInteger _retval = new AtomicInteger(0);
+					TileEntity _ent = world.func_175625_s(pos);
+					if (_ent != null)
+						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
+							_retval.set(capability.getStackInSlot(sltid).func_190916_E());
+						});
+					return _retval.get();
+				}
+			}.getAmount(world, new BlockPos(x, y, z), (int) 3)) <= 63) && ((new Object() {
+				public ItemStack getItemStack(BlockPos pos, int sltid) {
+					AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
+					TileEntity _ent = world.func_175625_s(pos);
+					if (_ent != null)
+						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
+							_retval.set(capability.getStackInSlot(sltid).func_77946_l());
+						});
+					return _retval.get();
+				}
+			}.getItemStack(new BlockPos(x, y, z), (int) 3)).func_77973_b() == BrokenPartsItem.block)) || ((new Object() {
+				public ItemStack getItemStack(BlockPos pos, int sltid) {
+					AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
+					TileEntity _ent = world.func_175625_s(pos);
+					if (_ent != null)
+						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
+							_retval.set(capability.getStackInSlot(sltid).func_77946_l());
+						});
+					return _retval.get();
+				}
+			}.getItemStack(new BlockPos(x, y, z), (int) 3)).func_77973_b() == Blocks.field_150350_a.func_199767_j())) {
+				{
+					// Slot-0 callback for the bronze dagger recipe.
+					TileEntity _ent = world.func_175625_s(new BlockPos(x, y, z));
+					if (_ent != null) {
+						final int _sltid = 0;
+						final int _amount = 1;
+						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _lambda$executeProcedure$36(capability));
+					}
+				}
+				{
+					// Slot-1 callback for the bronze dagger recipe.
+					TileEntity _ent = world.func_175625_s(new BlockPos(x, y, z));
+					if (_ent != null) {
+						final int _sltid = 1;
+						final int _amount = 1;
+						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _lambda$executeProcedure$37(capability));
+					}
+				}
+				// Sound for a successful bronze dagger run.
+				if (world instanceof World && !world.func_201670_d()) {
+					((World) world).func_184133_a(null, new BlockPos(x, y, z),
+							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("classic_mmorpg:stoluvelirazvuk")), SoundCategory.NEUTRAL, (float) 1,
+							(float) 1);
+				} else {
+					((World) world).func_184134_a(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("classic_mmorpg:stoluvelirazvuk")),
+							SoundCategory.NEUTRAL, (float) 1, (float) 1, false);
+				}
+				{
+					// BrokenPartsItem with the freshly read slot-3 count plus one.
+					TileEntity _ent = world.func_175625_s(new BlockPos(x, y, z));
+					if (_ent != null) {
+						final int _sltid = 3;
+						final ItemStack _setstack = new ItemStack(BrokenPartsItem.block);
+						_setstack.func_190920_e((int) ((new Object() {
+							public int getAmount(IWorld world, BlockPos pos, int sltid) {
+								AtomicInteger _retval = new AtomicInteger(0);
+								TileEntity _ent = world.func_175625_s(pos);
+								if (_ent != null)
+									_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
+										_retval.set(capability.getStackInSlot(sltid).func_190916_E());
+									});
+								return _retval.get();
+							}
+						}.getAmount(world, new BlockPos(x, y, z), (int) 3)) + 1));
+						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _lambda$executeProcedure$38(_setstack, capability));
+					}
+				}
+				// About a 10% chance for the amethyst variant.
+				if (Math.random() <= 0.1) {
+					{
+						TileEntity _ent = world.func_175625_s(new BlockPos(x, y, z));
+						if (_ent != null) {
+							final int _sltid = 2;
+							// BronzeDaggerScarletOrderAmethystItem, count from slot 2 plus one.
+							final ItemStack _setstack = new ItemStack(BronzeDaggerScarletOrderAmethystItem.block);
+							_setstack.func_190920_e((int) ((new Object() {
+								public int getAmount(IWorld world, BlockPos pos, int sltid) {
+									AtomicInteger _retval = new AtomicInteger(0);
+									TileEntity _ent = world.func_175625_s(pos);
+									if (_ent != null)
+										_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
+											_retval.set(capability.getStackInSlot(sltid).func_190916_E());
+										});
+									return _retval.get();
+								}
+							}.getAmount(world, new BlockPos(x, y, z), (int) 2)) + 1));
+							_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _lambda$executeProcedure$39(_setstack, capability));
+						}
+					}
+				}
+			}
+		}
+		// Recipe for FanaticsBronzeBladeItem. Slot 2 must read 0 and hold
+		// FanaticsBronzeBladeAmethystItem or the item of Blocks.field_150350_a, and slot 3 must be
+		// under 64.
+		if (((new Object() {
+			public int getAmount(IWorld world, BlockPos pos, int sltid) {
+				AtomicInteger _retval = new AtomicInteger(0);
+				TileEntity _ent = world.func_175625_s(pos);
+				if (_ent != null)
+					_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
+						_retval.set(capability.getStackInSlot(sltid).func_190916_E());
+					});
+				return _retval.get();
+			}
+		}.getAmount(world, new BlockPos(x, y, z), (int) 2)) == (double) 0) && ((new Object() {
+			public int getAmount(IWorld world, BlockPos pos, int sltid) {
+				AtomicInteger _retval = new AtomicInteger(0);
+				TileEntity _ent = world.func_175625_s(pos);
+				if (_ent != null)
+					_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
+						_retval.set(capability.getStackInSlot(sltid).func_190916_E());
+					});
+				return _retval.get();
+			}
+		}.getAmount(world, new BlockPos(x, y, z), (int) 3)) < 64) && ((new Object() {
+			public ItemStack getItemStack(BlockPos pos, int sltid) {
+				AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
+				TileEntity _ent = world.func_175625_s(pos);
+				if (_ent != null)
+					_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
+						_retval.set(capability.getStackInSlot(sltid).func_77946_l());
+					});
+				return _retval.get();
+			}
+		}.getItemStack(new BlockPos(x, y, z), (int) 0)).func_77973_b() == FanaticsBronzeBladeItem.block) && ((new Object() {
+			public ItemStack getItemStack(BlockPos pos, int sltid) {
+				AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
+				TileEntity _ent = world.func_175625_s(pos);
+				if (_ent != null)
+					_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
+						_retval.set(capability.getStackInSlot(sltid).func_77946_l());
+					});
+				return _retval.get();
+			}
+		}.getItemStack(new BlockPos(x, y, z), (int) 1)).func_77973_b() == PurifiedAmethystItem.block) && ((((new Object() {
+			public int getAmount(IWorld world, BlockPos pos, int sltid) {
+				AtomicInteger _retval = new AtomicInteger(0);
+				TileEntity _ent = world.func_175625_s(pos);
+				if (_ent != null)
+					_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
+						_retval.set(capability.getStackInSlot(sltid).func_190916_E());
+					});
+				return _retval.get();
+			}
+		}.getAmount(world, new BlockPos(x, y, z), (int) 2)) == (double) 0) && (new Object() {
+			public ItemStack getItemStack(BlockPos pos, int sltid) {
+				AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
+				TileEntity _ent = world.func_175625_s(pos);
+				if (_ent != null)
+					_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
+						_retval.set(capability.getStackInSlot(sltid).func_77946_l());
+					});
+				return _retval.get();
+			}
+		}.getItemStack(new BlockPos(x, y, z), (int) 2)).func_77973_b() == FanaticsBronzeBladeAmethystItem.block)
+				|| ((new Object() {
+					public ItemStack getItemStack(BlockPos pos, int sltid) {
+						AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
+						TileEntity _ent = world.func_175625_s(pos);
+						if (_ent != null)
+							_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
+								_retval.set(capability.getStackInSlot(sltid).func_77946_l());
+							});
+						return _retval.get();
+					}
+				}.getItemStack(new BlockPos(x, y, z), (int) 2)).func_77973_b() == Blocks.field_150350_a.func_199767_j()))) {
+			// Slot 3 must hold BrokenPartsItem at 63 or fewer, or the item of
+			// Blocks.field_150350_a.
+			if ((((new Object() {
+				public int getAmount(IWorld world, BlockPos pos, int sltid) {
+					AtomicInteger _retval = new AtomicInteger(0);
+					TileEntity _ent = world.func_175625_s(pos);
+					if (_ent != null)
+						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
+							_retval.set(capability.getStackInSlot(sltid).func_190916_E());
+						});
+					return _retval.get();
+				}
+			}.getAmount(world, new BlockPos(x, y, z), (int) 3)) <= 63) && ((new Object() {
+				public ItemStack getItemStack(BlockPos pos, int sltid) {
+					AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
+					TileEntity _ent = world.func_175625_s(pos);
+					if (_ent != null)
+						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
+							_retval.set(capability.getStackInSlot(sltid).func_77946_l());
+						});
+					return _retval.get();
+				}
+			}.getItemStack(new BlockPos(x, y, z), (int) 3)).func_77973_b() == BrokenPartsItem.block)) || ((new Object() {
+				public ItemStack getItemStack(BlockPos pos, int sltid) {
+					AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
+					TileEntity _ent = world.func_175625_s(pos);
+					if (_ent != null)
+						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
+							_retval.set(capability.getStackInSlot(sltid).func_77946_l());
+						});
+					return _retval.get();
+				}
+			}.getItemStack(new BlockPos(x, y, z), (int) 3)).func_77973_b() == Blocks.field_150350_a.func_199767_j())) {
+				{
+					// Slot-0 callback for the fanatics blade recipe.
+					TileEntity _ent = world.func_175625_s(new BlockPos(x, y, z));
+					if (_ent != null) {
+						final int _sltid = 0;
+						final int _amount = 1;
+						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _lambda$executeProcedure$40(capability));
+					}
+				}
+				{
+					// Slot-1 callback for the fanatics blade recipe.
+					TileEntity _ent = world.func_175625_s(new BlockPos(x, y, z));
+					if (_ent != null) {
+						final int _sltid = 1;
+						final int _amount = 1;
+						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _lambda$executeProcedure$41(capability));
+					}
+				}
+				// Same sound branching as every other block.
+				if (world instanceof World && !world.func_201670_d()) {
+					((World) world).func_184133_a(null, new BlockPos(x, y, z),
+							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("classic_mmorpg:stoluvelirazvuk")), SoundCategory.NEUTRAL, (float) 1,
+							(float) 1);
+				} else {
+					((World) world).func_184134_a(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("classic_mmorpg:stoluvelirazvuk")),
+							SoundCategory.NEUTRAL, (float) 1, (float) 1, false);
+				}
+				{
+					// Slot-3 count plus one, taken after the callbacks have run.
+					TileEntity _ent = world.func_175625_s(new BlockPos(x, y, z));
+					if (_ent != null) {
+						final int _sltid = 3;
+						final ItemStack _setstack = new ItemStack(BrokenPartsItem.block);
+						_setstack.func_190920_e((int) ((new Object() {
+							public int getAmount(IWorld world, BlockPos pos, int sltid) {
+								AtomicInteger _retval = new AtomicInteger(0);
+								TileEntity _ent = world.func_175625_s(pos);
+								if (_ent != null)
+									_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
+										_retval.set(capability.getStackInSlot(sltid).func_190916_E());
+									});
+								return _retval.get();
+							}
+						}.getAmount(world, new BlockPos(x, y, z), (int) 3)) + 1));
+						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _lambda$executeProcedure$42(_setstack, capability));
+					}
+				}
+				// The amethyst roll succeeds on roughly one run in ten.
+				if (Math.random() <= 0.1) {
+					{
+						TileEntity _ent = world.func_175625_s(new BlockPos(x, y, z));
+						if (_ent != null) {
+							final int _sltid = 2;
+							// FanaticsBronzeBladeAmethystItem at slot-2 amount plus one.
+							final ItemStack _setstack = new ItemStack(FanaticsBronzeBladeAmethystItem.block);
+							_setstack.func_190920_e((int) ((new Object() {
+								public int getAmount(IWorld world, BlockPos pos, int sltid) {
+									AtomicInteger _retval = new AtomicInteger(0);
+									TileEntity _ent = world.func_175625_s(pos);
+									if (_ent != null)
+										_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
+											_retval.set(capability.getStackInSlot(sltid).func_190916_E());
+										});
+									return _retval.get();
+								}
+							}.getAmount(world, new BlockPos(x, y, z), (int) 2)) + 1));
+							_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _lambda$executeProcedure$43(_setstack, capability));
+						}
+					}
+				}
+			}
+		}
+		// Recipe for IndomitableBronzeSwordItem. The slot-2 target is
+		// IndomitableBronzeSwordAmethystItem, with the shared slot-1 and slot-3 rules.
+		if (((new Object() {
+			public int getAmount(IWorld world, BlockPos pos, int sltid) {
+				AtomicInteger _retval = new AtomicInteger(0);
+				TileEntity _ent = world.func_175625_s(pos);
+				if (_ent != null)
+					_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
+						_retval.set(capability.getStackInSlot(sltid).func_190916_E());
+					});
+				return _retval.get();
+			}
+		}.getAmount(world, new BlockPos(x, y, z), (int) 2)) == (double) 0) && ((new Object() {
+			public int getAmount(IWorld world, BlockPos pos, int sltid) {
+				AtomicInteger _retval = new AtomicInteger(0);
+				TileEntity _ent = world.func_175625_s(pos);
+				if (_ent != null)
+					_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
+						_retval.set(capability.getStackInSlot(sltid).func_190916_E());
+					});
+				return _retval.get();
+			}
+		}.getAmount(world, new BlockPos(x, y, z), (int) 3)) < 64) && ((new Object() {
+			public ItemStack getItemStack(BlockPos pos, int sltid) {
+				AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
+				TileEntity _ent = world.func_175625_s(pos);
+				if (_ent != null)
+					_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
+						_retval.set(capability.getStackInSlot(sltid).func_77946_l());
+					});
+				return _retval.get();
+			}
+		}.getItemStack(new BlockPos(x, y, z), (int) 0)).func_77973_b() == IndomitableBronzeSwordItem.block) && ((new Object() {
+			public ItemStack getItemStack(BlockPos pos, int sltid) {
+				AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
+				TileEntity _ent = world.func_175625_s(pos);
+				if (_ent != null)
+					_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
+						_retval.set(capability.getStackInSlot(sltid).func_77946_l());
+					});
+				return _retval.get();
+			}
+		}.getItemStack(new BlockPos(x, y, z), (int) 1)).func_77973_b() == PurifiedAmethystItem.block) && ((((new Object() {
+			public int getAmount(IWorld world, BlockPos pos, int sltid) {
+				AtomicInteger _retval = new AtomicInteger(0);
+				TileEntity _ent = world.func_175625_s(pos);
+				if (_ent != null)
+					_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
+						_retval.set(capability.getStackInSlot(sltid).func_190916_E());
+					});
+				return _retval.get();
+			}
+		}.getAmount(world, new BlockPos(x, y, z), (int) 2)) == (double) 0) && (new Object() {
+			public ItemStack getItemStack(BlockPos pos, int sltid) {
+				AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
+				TileEntity _ent = world.func_175625_s(pos);
+				if (_ent != null)
+					_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
+						_retval.set(capability.getStackInSlot(sltid).func_77946_l());
+					});
+				return _retval.get();
+			}
+		}.getItemStack(new BlockPos(x, y, z), (int) 2)).func_77973_b() == IndomitableBronzeSwordAmethystItem.block)
+				|| ((new Object() {
+					public ItemStack getItemStack(BlockPos pos, int sltid) {
+						AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
+						TileEntity _ent = world.func_175625_s(pos);
+						if (_ent != null)
+							_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
+								_retval.set(capability.getStackInSlot(sltid).func_77946_l());
+							});
+						return _retval.get();
+					}
+				}.getItemStack(new BlockPos(x, y, z), (int) 2)).func_77973_b() == Blocks.field_150350_a.func_199767_j()))) {
+			// The BrokenPartsItem count must be 63 or fewer, or slot 3 must hold the item of
+			// Blocks.field_150350_a.
+			if ((((new Object() {
+				public int getAmount(IWorld world, BlockPos pos, int sltid) {
+					AtomicInteger _retval = new AtomicInteger(0);
+					TileEntity _ent = world.func_175625_s(pos);
+					if (_ent != null)
+						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
+							_retval.set(capability.getStackInSlot(sltid).func_190916_E());
+						});
+					return _retval.get();
+				}
+			}.getAmount(world, new BlockPos(x, y, z), (int) 3)) <= 63) && ((new Object() {
+				public ItemStack getItemStack(BlockPos pos, int sltid) {
+					AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
+					TileEntity _ent = world.func_175625_s(pos);
+					if (_ent != null)
+						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
+							_retval.set(capability.getStackInSlot(sltid).func_77946_l());
+						});
+					return _retval.get();
+				}
+			}.getItemStack(new BlockPos(x, y, z), (int) 3)).func_77973_b() == BrokenPartsItem.block)) || ((new Object() {
+				public ItemStack getItemStack(BlockPos pos, int sltid) {
+					AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
+					TileEntity _ent = world.func_175625_s(pos);
+					if (_ent != null)
+						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
+							_retval.set(capability.getStackInSlot(sltid).func_77946_l());
+						});
+					return _retval.get();
+				}
+			}.getItemStack(new BlockPos(x, y, z), (int) 3)).func_77973_b() == Blocks.field_150350_a.func_199767_j())) {
+				{
+					// Slot-0 callback for the indomitable sword recipe.
+					TileEntity _ent = world.func_175625_s(new BlockPos(x, y, z));
+					if (_ent != null) {
+						final int _sltid = 0;
+						final int _amount = 1;
+						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _lambda$executeProcedure$44(capability));
+					}
+				}
+				{
+					// Slot-1 callback for the indomitable sword recipe.
+					TileEntity _ent = world.func_175625_s(new BlockPos(x, y, z));
+					if (_ent != null) {
+						final int _sltid = 1;
+						final int _amount = 1;
+						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _lambda$executeProcedure$45(capability));
+					}
+				}
+				// Sound for this recipe, chosen by the same test.
+				if (world instanceof World && !world.func_201670_d()) {
+					((World) world).func_184133_a(null, new BlockPos(x, y, z),
+							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("classic_mmorpg:stoluvelirazvuk")), SoundCategory.NEUTRAL, (float) 1,
+							(float) 1);
+				} else {
+					((World) world).func_184134_a(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("classic_mmorpg:stoluvelirazvuk")),
+							SoundCategory.NEUTRAL, (float) 1, (float) 1, false);
+				}
+				{
+					// Slot 3 is rebuilt at one more than its current count. 63 gives 64.
+					TileEntity _ent = world.func_175625_s(new BlockPos(x, y, z));
+					if (_ent != null) {
+						final int _sltid = 3;
+						final ItemStack _setstack = new ItemStack(BrokenPartsItem.block);
+						_setstack.func_190920_e((int) ((new Object() {
+							public int getAmount(IWorld world, BlockPos pos, int sltid) {
+								AtomicInteger _retval = new AtomicInteger(0);
+								TileEntity _ent = world.func_175625_s(pos);
+								if (_ent != null)
+									_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
+										_retval.set(capability.getStackInSlot(sltid).func_190916_E());
+									});
+								return _retval.get();
+							}
+						}.getAmount(world, new BlockPos(x, y, z), (int) 3)) + 1));
+						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _lambda$executeProcedure$46(_setstack, capability));
+					}
+				}
+				// Roughly a 10% chance of filling slot 2.
+				if (Math.random() <= 0.1) {
+					{
+						TileEntity _ent = world.func_175625_s(new BlockPos(x, y, z));
+						if (_ent != null) {
+							final int _sltid = 2;
+							// IndomitableBronzeSwordAmethystItem with slot-2 amount plus one.
+							final ItemStack _setstack = new ItemStack(IndomitableBronzeSwordAmethystItem.block);
+							_setstack.func_190920_e((int) ((new Object() {
+								public int getAmount(IWorld world, BlockPos pos, int sltid) {
+									AtomicInteger _retval = new AtomicInteger(0);
+									TileEntity _ent = world.func_175625_s(pos);
+									if (_ent != null)
+										_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
+											_retval.set(capability.getStackInSlot(sltid).func_190916_E());
+										});
+									return _retval.get();
+								}
+							}.getAmount(world, new BlockPos(x, y, z), (int) 2)) + 1));
+							_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _lambda$executeProcedure$47(_setstack, capability));
+						}
+					}
+				}
+			}
+		}
+		// Recipe for SteelDaggerDawnItem. Slot 2 must read 0 and hold SteelDaggerDawnAmethystItem
+		// or the item of Blocks.field_150350_a.
+		if (((new Object() {
+			public int getAmount(IWorld world, BlockPos pos, int sltid) {
+				AtomicInteger _retval = new AtomicInteger(0);
+				TileEntity _ent = world.func_175625_s(pos);
+				if (_ent != null)
+					_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
+						_retval.set(capability.getStackInSlot(sltid).func_190916_E());
+					});
+				return _retval.get();
+			}
+		}.getAmount(world, new BlockPos(x, y, z), (int) 2)) == (double) 0) && ((new Object() {
+			public int getAmount(IWorld world, BlockPos pos, int sltid) {
+				AtomicInteger _retval = new AtomicInteger(0);
+				TileEntity _ent = world.func_175625_s(pos);
+				if (_ent != null)
+					_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
+						_retval.set(capability.getStackInSlot(sltid).func_190916_E());
+					});
+				return _retval.get();
+			}
+		}.getAmount(world, new BlockPos(x, y, z), (int) 3)) < 64) && ((new Object() {
+			public ItemStack getItemStack(BlockPos pos, int sltid) {
+				AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
+				TileEntity _ent = world.func_175625_s(pos);
+				if (_ent != null)
+					_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
+						_retval.set(capability.getStackInSlot(sltid).func_77946_l());
+					});
+				return _retval.get();
+			}
+		}.getItemStack(new BlockPos(x, y, z), (int) 0)).func_77973_b() == SteelDaggerDawnItem.block) && ((new Object() {
+			public ItemStack getItemStack(BlockPos pos, int sltid) {
+				AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
+				TileEntity _ent = world.func_175625_s(pos);
+				if (_ent != null)
+					_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
+						_retval.set(capability.getStackInSlot(sltid).func_77946_l());
+					});
+				return _retval.get();
+			}
+		}.getItemStack(new BlockPos(x, y, z), (int) 1)).func_77973_b() == PurifiedAmethystItem.block) && ((((new Object() {
+			public int getAmount(IWorld world, BlockPos pos, int sltid) {
+				AtomicInteger _retval = new AtomicInteger(0);
+				TileEntity _ent = world.func_175625_s(pos);
+				if (_ent != null)
+					_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
+						_retval.set(capability.getStackInSlot(sltid).func_190916_E());
+					});
+				return _retval.get();
+			}
+		}.getAmount(world, new BlockPos(x, y, z), (int) 2)) == (double) 0) && (new Object() {
+			public ItemStack getItemStack(BlockPos pos, int sltid) {
+				AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
+				TileEntity _ent = world.func_175625_s(pos);
+				if (_ent != null)
+					_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
+						_retval.set(capability.getStackInSlot(sltid).func_77946_l());
+					});
+				return _retval.get();
+			}
+		}.getItemStack(new BlockPos(x, y, z), (int) 2)).func_77973_b() == SteelDaggerDawnAmethystItem.block)
+				|| ((new Object() {
+					public ItemStack getItemStack(BlockPos pos, int sltid) {
+						AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
+						TileEntity _ent = world.func_175625_s(pos);
+						if (_ent != null)
+							_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
+								_retval.set(capability.getStackInSlot(sltid).func_77946_l());
+							});
+						return _retval.get();
+					}
+				}.getItemStack(new BlockPos(x, y, z), (int) 2)).func_77973_b() == Blocks.field_150350_a.func_199767_j()))) {
+			// Slot 3 needs BrokenPartsItem at 63 or fewer, or the item of Blocks.field_150350_a.
+			if ((((new Object() {
+				public int getAmount(IWorld world, BlockPos pos, int sltid) {
+					AtomicInteger _retval = new AtomicInteger(0);
+					TileEntity _ent = world.func_175625_s(pos);
+					if (_ent != null)
+						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
+							_retval.set(capability.getStackInSlot(sltid).func_190916_E());
+						});
+					return _retval.get();
+				}
+			}.getAmount(world, new BlockPos(x, y, z), (int) 3)) <= 63) && ((new Object() {
+				public ItemStack getItemStack(BlockPos pos, int sltid) {
+					AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
+					TileEntity _ent = world.func_175625_s(pos);
+					if (_ent != null)
+						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
+							_retval.set(capability.getStackInSlot(sltid).func_77946_l());
+						});
+					return _retval.get();
+				}
+			}.getItemStack(new BlockPos(x, y, z), (int) 3)).func_77973_b() == BrokenPartsItem.block)) || ((new Object() {
+				public ItemStack getItemStack(BlockPos pos, int sltid) {
+					AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
+					TileEntity _ent = world.func_175625_s(pos);
+					if (_ent != null)
+						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
+							_retval.set(capability.getStackInSlot(sltid).func_77946_l());
+						});
+					return _retval.get();
+				}
+			}.getItemStack(new BlockPos(x, y, z), (int) 3)).func_77973_b() == Blocks.field_150350_a.func_199767_j())) {
+				{
+					// Slot-0 callback for the steel dagger recipe.
+					TileEntity _ent = world.func_175625_s(new BlockPos(x, y, z));
+					if (_ent != null) {
+						final int _sltid = 0;
+						final int _amount = 1;
+						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _lambda$executeProcedure$48(capability));
+					}
+				}
+				{
+					// Slot-1 callback for the steel dagger recipe.
+					TileEntity _ent = world.func_175625_s(new BlockPos(x, y, z));
+					if (_ent != null) {
+						final int _sltid = 1;
+						final int _amount = 1;
+						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _lambda$executeProcedure$49(capability));
+					}
+				}
+				// The sound is played before the result stacks are built.
+				if (world instanceof World && !world.func_201670_d()) {
+					((World) world).func_184133_a(null, new BlockPos(x, y, z),
+							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("classic_mmorpg:stoluvelirazvuk")), SoundCategory.NEUTRAL, (float) 1,
+							(float) 1);
+				} else {
+					((World) world).func_184134_a(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("classic_mmorpg:stoluvelirazvuk")),
+							SoundCategory.NEUTRAL, (float) 1, (float) 1, false);
+				}
+				{
+					// The BrokenPartsItem count is one above what slot 3 holds now.
+					TileEntity _ent = world.func_175625_s(new BlockPos(x, y, z));
+					if (_ent != null) {
+						final int _sltid = 3;
+						final ItemStack _setstack = new ItemStack(BrokenPartsItem.block);
+						_setstack.func_190920_e((int) ((new Object() {
+							public int getAmount(IWorld world, BlockPos pos, int sltid) {
+								AtomicInteger _retval = new AtomicInteger(0);
+								TileEntity _ent = world.func_175625_s(pos);
+								if (_ent != null)
+									_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
+										_retval.set(capability.getStackInSlot(sltid).func_190916_E());
+									});
+								return _retval.get();
+							}
+						}.getAmount(world, new BlockPos(x, y, z), (int) 3)) + 1));
+						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _lambda$executeProcedure$50(_setstack, capability));
+					}
+				}
+				// The slot-2 result appears on about one run in ten.
+				if (Math.random() <= 0.1) {
+					{
+						TileEntity _ent = world.func_175625_s(new BlockPos(x, y, z));
+						if (_ent != null) {
+							final int _sltid = 2;
+							// SteelDaggerDawnAmethystItem at slot-2 amount plus one.
+							final ItemStack _setstack = new ItemStack(SteelDaggerDawnAmethystItem.block);
+							_setstack.func_190920_e((int) ((new Object() {
+								public int getAmount(IWorld world, BlockPos pos, int sltid) {
+									AtomicInteger _retval = new AtomicInteger(0);
+									TileEntity _ent = world.func_175625_s(pos);
+									if (_ent != null)
+										_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
+											_retval.set(capability.getStackInSlot(sltid).func_190916_E());
+										});
+									return _retval.get();
+								}
+							}.getAmount(world, new BlockPos(x, y, z), (int) 2)) + 1));
+							_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _lambda$executeProcedure$51(_setstack, capability));
+						}
+					}
+				}
+			}
+		}
+		// Recipe for SteelSaberSeaBreezeItem. The slot-2 target is
+		// SteelSaberSeaBreezeAmethystItem, slot 1 is PurifiedAmethystItem, and slot 3 must be
+		// under 64.
+		if (((new Object() {
+			public int getAmount(IWorld world, BlockPos pos, int sltid) {
+				AtomicInteger _retval = new AtomicInteger(0);
+				TileEntity _ent = world.func_175625_s(pos);
+				if (_ent != null)
+					_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
+						_retval.set(capability.getStackInSlot(sltid).func_190916_E());
+					});
+				return _retval.get();
+			}
+		}.getAmount(world, new BlockPos(x, y, z), (int) 2)) == (double) 0) && ((new Object() {
+			public int getAmount(IWorld world, BlockPos pos, int sltid) {
+				AtomicInteger _retval = new AtomicInteger(0);
+				TileEntity _ent = world.func_175625_s(pos);
+				if (_ent != null)
+					_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
+						_retval.set(capability.getStackInSlot(sltid).func_190916_E());
+					});
+				return _retval.get();
+			}
+		}.getAmount(world, new BlockPos(x, y, z), (int) 3)) < 64) && ((new Object() {
+			public ItemStack getItemStack(BlockPos pos, int sltid) {
+				AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
+				TileEntity _ent = world.func_175625_s(pos);
+				if (_ent != null)
+					_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
+						_retval.set(capability.getStackInSlot(sltid).func_77946_l());
+					});
+				return _retval.get();
+			}
+		}.getItemStack(new BlockPos(x, y, z), (int) 0)).func_77973_b() == SteelSaberSeaBreezeItem.block) && ((new Object() {
+			public ItemStack getItemStack(BlockPos pos, int sltid) {
+				AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
+				TileEntity _ent = world.func_175625_s(pos);
+				if (_ent != null)
+					_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
+						_retval.set(capability.getStackInSlot(sltid).func_77946_l());
+					});
+				return _retval.get();
+			}
+		}.getItemStack(new BlockPos(x, y, z), (int) 1)).func_77973_b() == PurifiedAmethystItem.block) && ((((new Object() {
+			public int getAmount(IWorld world, BlockPos pos, int sltid) {
+				AtomicInteger _retval = new AtomicInteger(0);
+				TileEntity _ent = world.func_175625_s(pos);
+				if (_ent != null)
+					_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
+						_retval.set(capability.getStackInSlot(sltid).func_190916_E());
+					});
+				return _retval.get();
+			}
+		}.getAmount(world, new BlockPos(x, y, z), (int) 2)) == (double) 0) && (new Object() {
+			public ItemStack getItemStack(BlockPos pos, int sltid) {
+				AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
+				TileEntity _ent = world.func_175625_s(pos);
+				if (_ent != null)
+					_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
+						_retval.set(capability.getStackInSlot(sltid).func_77946_l());
+					});
+				return _retval.get();
+			}
+		}.getItemStack(new BlockPos(x, y, z), (int) 2)).func_77973_b() == SteelSaberSeaBreezeAmethystItem.block)
+				|| ((new Object() {
+					public ItemStack getItemStack(BlockPos pos, int sltid) {
+						AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
+						TileEntity _ent = world.func_175625_s(pos);
+						if (_ent != null)
+							_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
+								_retval.set(capability.getStackInSlot(sltid).func_77946_l());
+							});
+						return _retval.get();
+					}
+				}.getItemStack(new BlockPos(x, y, z), (int) 2)).func_77973_b() == Blocks.field_150350_a.func_199767_j()))) {
+			// Slot 3 must be BrokenPartsItem at 63 or fewer, or the item of Blocks.field_150350_a.
+			if ((((new Object() {
+				public int getAmount(IWorld world, BlockPos pos, int sltid) {
+					AtomicInteger _retval = new AtomicInteger(0);
+					TileEntity _ent = world.func_175625_s(pos);
+					if (_ent != null)
+						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
+							_retval.set(capability.getStackInSlot(sltid).func_190916_E());
+						});
+					return _retval.get();
+				}
+			}.getAmount(world, new BlockPos(x, y, z), (int) 3)) <= 63) && ((new Object() {
+				public ItemStack getItemStack(BlockPos pos, int sltid) {
+					AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
+					TileEntity _ent = world.func_175625_s(pos);
+					if (_ent != null)
+						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
+							_retval.set(capability.getStackInSlot(sltid).func_77946_l());
+						});
+					return _retval.get();
+				}
+			}.getItemStack(new BlockPos(x, y, z), (int) 3)).func_77973_b() == BrokenPartsItem.block)) || ((new Object() {
+				public ItemStack getItemStack(BlockPos pos, int sltid) {
+					AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
+					TileEntity _ent = world.func_175625_s(pos);
+					if (_ent != null)
+						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
+							_retval.set(capability.getStackInSlot(sltid).func_77946_l());
+						});
+					return _retval.get();
+				}
+			}.getItemStack(new BlockPos(x, y, z), (int) 3)).func_77973_b() == Blocks.field_150350_a.func_199767_j())) {
+				{
+					// Slot-0 callback for the steel saber recipe.
+					TileEntity _ent = world.func_175625_s(new BlockPos(x, y, z));
+					if (_ent != null) {
+						final int _sltid = 0;
+						final int _amount = 1;
+						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _lambda$executeProcedure$52(capability));
+					}
+				}
+				{
+					// Slot-1 callback for the steel saber recipe.
+					TileEntity _ent = world.func_175625_s(new BlockPos(x, y, z));
+					if (_ent != null) {
+						final int _sltid = 1;
+						final int _amount = 1;
+						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _lambda$executeProcedure$53(capability));
+					}
+				}
+				// Same sound rule as the other recipes.
+				if (world instanceof World && !world.func_201670_d()) {
+					((World) world).func_184133_a(null, new BlockPos(x, y, z),
+							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("classic_mmorpg:stoluvelirazvuk")), SoundCategory.NEUTRAL, (float) 1,
+							(float) 1);
+				} else {
+					((World) world).func_184134_a(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("classic_mmorpg:stoluvelirazvuk")),
+							SoundCategory.NEUTRAL, (float) 1, (float) 1, false);
+				}
+				{
+					// Slot 3 is set to its current count plus one. 1 becomes 2.
+					TileEntity _ent = world.func_175625_s(new BlockPos(x, y, z));
+					if (_ent != null) {
+						final int _sltid = 3;
+						final ItemStack _setstack = new ItemStack(BrokenPartsItem.block);
+						_setstack.func_190920_e((int) ((new Object() {
+							public int getAmount(IWorld world, BlockPos pos, int sltid) {
+								AtomicInteger _retval = new AtomicInteger(0);
+								TileEntity _ent = world.func_175625_s(pos);
+								if (_ent != null)
+									_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
+										_retval.set(capability.getStackInSlot(sltid).func_190916_E());
+									});
+								return _retval.get();
+							}
+						}.getAmount(world, new BlockPos(x, y, z), (int) 3)) + 1));
+						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _lambda$executeProcedure$54(_setstack, capability));
+					}
+				}
+				// About a 10% chance for the amethyst result.
+				if (Math.random() <= 0.1) {
+					{
+						TileEntity _ent = world.func_175625_s(new BlockPos(x, y, z));
+						if (_ent != null) {
+							final int _sltid = 2;
+							// SteelSaberSeaBreezeAmethystItem, count from slot 2 plus one.
+							final ItemStack _setstack = new ItemStack(SteelSaberSeaBreezeAmethystItem.block);
+							_setstack.func_190920_e((int) ((new Object() {
+								public int getAmount(IWorld world, BlockPos pos, int sltid) {
+									AtomicInteger _retval = new AtomicInteger(0);
+									TileEntity _ent = world.func_175625_s(pos);
+									if (_ent != null)
+										_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
+											_retval.set(capability.getStackInSlot(sltid).func_190916_E());
+										});
+									return _retval.get();
+								}
+							}.getAmount(world, new BlockPos(x, y, z), (int) 2)) + 1));
+							_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _lambda$executeProcedure$55(_setstack, capability));
+						}
+					}
+				}
+			}
+		}
+		// Recipe for SteelBroadswordNightEaterItem. Slot 2 must read 0 and hold
+		// SteelBroadswordNightEaterAmethystItem or the item of Blocks.field_150350_a.
+		if (((new Object() {
+			public int getAmount(IWorld world, BlockPos pos, int sltid) {
+				AtomicInteger _retval = new AtomicInteger(0);
+				TileEntity _ent = world.func_175625_s(pos);
+				if (_ent != null)
+					_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
+						_retval.set(capability.getStackInSlot(sltid).func_190916_E());
+					});
+				return _retval.get();
+			}
+		}.getAmount(world, new BlockPos(x, y, z), (int) 2)) == (double) 0) && ((new Object() {
+			public int getAmount(IWorld world, BlockPos pos, int sltid) {
+				AtomicInteger _retval = new AtomicInteger(0);
+				TileEntity _ent = world.func_175625_s(pos);
+				if (_ent != null)
+					_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
+						_retval.set(capability.getStackInSlot(sltid).func_190916_E());
+					});
+				return _retval.get();
+			}
+		}.getAmount(world, new BlockPos(x, y, z), (int) 3)) < 64) && ((new Object() {
+			public ItemStack getItemStack(BlockPos pos, int sltid) {
+				AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
+				TileEntity _ent = world.func_175625_s(pos);
+				if (_ent != null)
+					_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
+						_retval.set(capability.getStackInSlot(sltid).func_77946_l());
+					});
+				return _retval.get();
+			}
+		}.getItemStack(new BlockPos(x, y, z), (int) 0)).func_77973_b() == SteelBroadswordNightEaterItem.block) && ((new Object() {
+			public ItemStack getItemStack(BlockPos pos, int sltid) {
+				AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
+				TileEntity _ent = world.func_175625_s(pos);
+				if (_ent != null)
+					_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
+						_retval.set(capability.getStackInSlot(sltid).func_77946_l());
+					});
+				return _retval.get();
+			}
+		}.getItemStack(new BlockPos(x, y, z), (int) 1)).func_77973_b() == PurifiedAmethystItem.block) && ((((new Object() {
+			public int getAmount(IWorld world, BlockPos pos, int sltid) {
+				AtomicInteger _retval = new AtomicInteger(0);
+				TileEntity _ent = world.func_175625_s(pos);
+				if (_ent != null)
+					_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
+						_retval.set(capability.getStackInSlot(sltid).func_190916_E());
+					});
+				return _retval.get();
+			}
+		}.getAmount(world, new BlockPos(x, y, z), (int) 2)) == (double) 0) && (new Object() {
+			public ItemStack getItemStack(BlockPos pos, int sltid) {
+				AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
+				TileEntity _ent = world.func_175625_s(pos);
+				if (_ent != null)
+					_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
+						_retval.set(capability.getStackInSlot(sltid).func_77946_l());
+					});
+				return _retval.get();
+			}
+		}.getItemStack(new BlockPos(x, y, z), (int) 2)).func_77973_b() == SteelBroadswordNightEaterAmethystItem.block)
+				|| ((new Object() {
+					public ItemStack getItemStack(BlockPos pos, int sltid) {
+						AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
+						TileEntity _ent = world.func_175625_s(pos);
+						if (_ent != null)
+							_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
+								_retval.set(capability.getStackInSlot(sltid).func_77946_l());
+							});
+						return _retval.get();
+					}
+				}.getItemStack(new BlockPos(x, y, z), (int) 2)).func_77973_b() == Blocks.field_150350_a.func_199767_j()))) {
+			// BrokenPartsItem at 63 or fewer, or the item of Blocks.field_150350_a, is needed in
+			// slot 3.
+			if ((((new Object() {
+				public int getAmount(IWorld world, BlockPos pos, int sltid) {
+					AtomicInteger _retval = new AtomicInteger(0);
+					TileEntity _ent = world.func_175625_s(pos);
+					if (_ent != null)
+						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
+							_retval.set(capability.getStackInSlot(sltid).func_190916_E());
+						});
+					return _retval.get();
+				}
+			}.getAmount(world, new BlockPos(x, y, z), (int) 3)) <= 63) && ((new Object() {
+				public ItemStack getItemStack(BlockPos pos, int sltid) {
+					AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
+					TileEntity _ent = world.func_175625_s(pos);
+					if (_ent != null)
+						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
+							_retval.set(capability.getStackInSlot(sltid).func_77946_l());
+						});
+					return _retval.get();
+				}
+			}.getItemStack(new BlockPos(x, y, z), (int) 3)).func_77973_b() == BrokenPartsItem.block)) || ((new Object() {
+				public ItemStack getItemStack(BlockPos pos, int sltid) {
+					AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
+					TileEntity _ent = world.func_175625_s(pos);
+					if (_ent != null)
+						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
+							_retval.set(capability.getStackInSlot(sltid).func_77946_l());
+						});
+					return _retval.get();
+				}
+			}.getItemStack(new BlockPos(x, y, z), (int) 3)).func_77973_b() == Blocks.field_150350_a.func_199767_j())) {
+				{
+					// Slot-0 callback for the broadsword recipe.
+					TileEntity _ent = world.func_175625_s(new BlockPos(x, y, z));
+					if (_ent != null) {
+						final int _sltid = 0;
+						final int _amount = 1;
+						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _lambda$executeProcedure$56(capability));
+					}
+				}
+				{
+					// Slot-1 callback for the broadsword recipe.
+					TileEntity _ent = world.func_175625_s(new BlockPos(x, y, z));
+					if (_ent != null) {
+						final int _sltid = 1;
+						final int _amount = 1;
+						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _lambda$executeProcedure$57(capability));
+					}
+				}
+				// Sound for a successful broadsword run.
+				if (world instanceof World && !world.func_201670_d()) {
+					((World) world).func_184133_a(null, new BlockPos(x, y, z),
+							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("classic_mmorpg:stoluvelirazvuk")), SoundCategory.NEUTRAL, (float) 1,
+							(float) 1);
+				} else {
+					((World) world).func_184134_a(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("classic_mmorpg:stoluvelirazvuk")),
+							SoundCategory.NEUTRAL, (float) 1, (float) 1, false);
+				}
+				{
+					// Slot-3 count plus one, read after the callbacks.
+					TileEntity _ent = world.func_175625_s(new BlockPos(x, y, z));
+					if (_ent != null) {
+						final int _sltid = 3;
+						final ItemStack _setstack = new ItemStack(BrokenPartsItem.block);
+						_setstack.func_190920_e((int) ((new Object() {
+							public int getAmount(IWorld world, BlockPos pos, int sltid) {
+								AtomicInteger _retval = new AtomicInteger(0);
+								TileEntity _ent = world.func_175625_s(pos);
+								if (_ent != null)
+									_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
+										_retval.set(capability.getStackInSlot(sltid).func_190916_E());
+									});
+								return _retval.get();
+							}
+						}.getAmount(world, new BlockPos(x, y, z), (int) 3)) + 1));
+						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _lambda$executeProcedure$58(_setstack, capability));
+					}
+				}
+				// Roughly one run in ten fills slot 2.
+				if (Math.random() <= 0.1) {
+					{
+						TileEntity _ent = world.func_175625_s(new BlockPos(x, y, z));
+						if (_ent != null) {
+							final int _sltid = 2;
+							// SteelBroadswordNightEaterAmethystItem at slot-2 amount plus one.
+							final ItemStack _setstack = new ItemStack(SteelBroadswordNightEaterAmethystItem.block);
+							_setstack.func_190920_e((int) ((new Object() {
+								public int getAmount(IWorld world, BlockPos pos, int sltid) {
+									AtomicInteger _retval = new AtomicInteger(0);
+									TileEntity _ent = world.func_175625_s(pos);
+									if (_ent != null)
+										_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
+											_retval.set(capability.getStackInSlot(sltid).func_190916_E());
+										});
+									return _retval.get();
+								}
+							}.getAmount(world, new BlockPos(x, y, z), (int) 2)) + 1));
+							_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _lambda$executeProcedure$59(_setstack, capability));
+						}
+					}
+				}
+			}
+		}
+		// Recipe for ThoriumDaggerBonecutterItem. The slot-2 target is
+		// ThoriumDaggerBonecutterAmethystItem, with the shared conditions on slots 1 and 3.
+		if (((new Object() {
+			public int getAmount(IWorld world, BlockPos pos, int sltid) {
+				AtomicInteger _retval = new AtomicInteger(0);
+				TileEntity _ent = world.func_175625_s(pos);
+				if (_ent != null)
+					_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
+						_retval.set(capability.getStackInSlot(sltid).func_190916_E());
+					});
+				return _retval.get();
+			}
+		}.getAmount(world, new BlockPos(x, y, z), (int) 2)) == (double) 0) && ((new Object() {
+			public int getAmount(IWorld world, BlockPos pos, int sltid) {
+				AtomicInteger _retval = new AtomicInteger(0);
+				TileEntity _ent = world.func_175625_s(pos);
+				if (_ent != null)
+					_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
+						_retval.set(capability.getStackInSlot(sltid).func_190916_E());
+					});
+				return _retval.get();
+			}
+		}.getAmount(world, new BlockPos(x, y, z), (int) 3)) < 64) && ((new Object() {
+			public ItemStack getItemStack(BlockPos pos, int sltid) {
+				AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
+				TileEntity _ent = world.func_175625_s(pos);
+				if (_ent != null)
+					_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
+						_retval.set(capability.getStackInSlot(sltid).func_77946_l());
+					});
+				return _retval.get();
+			}
+		}.getItemStack(new BlockPos(x, y, z), (int) 0)).func_77973_b() == ThoriumDaggerBonecutterItem.block) && ((new Object() {
+			public ItemStack getItemStack(BlockPos pos, int sltid) {
+				AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
+				TileEntity _ent = world.func_175625_s(pos);
+				if (_ent != null)
+					_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
+						_retval.set(capability.getStackInSlot(sltid).func_77946_l());
+					});
+				return _retval.get();
+			}
+		}.getItemStack(new BlockPos(x, y, z), (int) 1)).func_77973_b() == PurifiedAmethystItem.block) && ((((new Object() {
+			public int getAmount(IWorld world, BlockPos pos, int sltid) {
+				AtomicInteger _retval = new AtomicInteger(0);
+				TileEntity _ent = world.func_175625_s(pos);
+				if (_ent != null)
+					_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
+						_retval.set(capability.getStackInSlot(sltid).func_190916_E());
+					});
+				return _retval.get();
+			}
+		}.getAmount(world, new BlockPos(x, y, z), (int) 2)) == (double) 0) && (new Object() {
+			public ItemStack getItemStack(BlockPos pos, int sltid) {
+				AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
+				TileEntity _ent = world.func_175625_s(pos);
+				if (_ent != null)
+					_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
+						_retval.set(capability.getStackInSlot(sltid).func_77946_l());
+					});
+				return _retval.get();
+			}
+		}.getItemStack(new BlockPos(x, y, z), (int) 2)).func_77973_b() == ThoriumDaggerBonecutterAmethystItem.block)
+				|| ((new Object() {
+					public ItemStack getItemStack(BlockPos pos, int sltid) {
+						AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
+						TileEntity _ent = world.func_175625_s(pos);
+						if (_ent != null)
+							_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
+								_retval.set(capability.getStackInSlot(sltid).func_77946_l());
+							});
+						return _retval.get();
+					}
+				}.getItemStack(new BlockPos(x, y, z), (int) 2)).func_77973_b() == Blocks.field_150350_a.func_199767_j()))) {
+			// Slot 3 must hold BrokenPartsItem at 63 or fewer, or the item of
+			// Blocks.field_150350_a.
+			if ((((new Object() {
+				public int getAmount(IWorld world, BlockPos pos, int sltid) {
+					AtomicInteger _retval = new AtomicInteger(0);
+					TileEntity _ent = world.func_175625_s(pos);
+					if (_ent != null)
+						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
+							_retval.set(capability.getStackInSlot(sltid).func_190916_E());
+						});
+					return _retval.get();
+				}
+			}.getAmount(world, new BlockPos(x, y, z), (int) 3)) <= 63) && ((new Object() {
+				public ItemStack getItemStack(BlockPos pos, int sltid) {
+					AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
+					TileEntity _ent = world.func_175625_s(pos);
+					if (_ent != null)
+						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
+							_retval.set(capability.getStackInSlot(sltid).func_77946_l());
+						});
+					return _retval.get();
+				}
+			}.getItemStack(new BlockPos(x, y, z), (int) 3)).func_77973_b() == BrokenPartsItem.block)) || ((new Object() {
+				public ItemStack getItemStack(BlockPos pos, int sltid) {
+					AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
+					TileEntity _ent = world.func_175625_s(pos);
+					if (_ent != null)
+						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
+							_retval.set(capability.getStackInSlot(sltid).func_77946_l());
+						});
+					return _retval.get();
+				}
+			}.getItemStack(new BlockPos(x, y, z), (int) 3)).func_77973_b() == Blocks.field_150350_a.func_199767_j())) {
+				{
+					// Slot-0 callback for the bonecutter recipe.
+					TileEntity _ent = world.func_175625_s(new BlockPos(x, y, z));
+					if (_ent != null) {
+						final int _sltid = 0;
+						final int _amount = 1;
+						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _lambda$executeProcedure$60(capability));
+					}
+				}
+				{
+					// Slot-1 callback for the bonecutter recipe.
+					TileEntity _ent = world.func_175625_s(new BlockPos(x, y, z));
+					if (_ent != null) {
+						final int _sltid = 1;
+						final int _amount = 1;
+						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _lambda$executeProcedure$61(capability));
+					}
+				}
+				// Same sound branching as the others.
+				if (world instanceof World && !world.func_201670_d()) {
+					((World) world).func_184133_a(null, new BlockPos(x, y, z),
+							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("classic_mmorpg:stoluvelirazvuk")), SoundCategory.NEUTRAL, (float) 1,
+							(float) 1);
+				} else {
+					((World) world).func_184134_a(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("classic_mmorpg:stoluvelirazvuk")),
+							SoundCategory.NEUTRAL, (float) 1, (float) 1, false);
+				}
+				{
+					// BrokenPartsItem at the current slot-3 count plus one.
+					TileEntity _ent = world.func_175625_s(new BlockPos(x, y, z));
+					if (_ent != null) {
+						final int _sltid = 3;
+						final ItemStack _setstack = new ItemStack(BrokenPartsItem.block);
+						_setstack.func_190920_e((int) ((new Object() {
+							public int getAmount(IWorld world, BlockPos pos, int sltid) {
+								AtomicInteger _retval = new AtomicInteger(0);
+								TileEntity _ent = world.func_175625_s(pos);
+								if (_ent != null)
+									_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
+										_retval.set(capability.getStackInSlot(sltid).func_190916_E());
+									});
+								return _retval.get();
+							}
+						}.getAmount(world, new BlockPos(x, y, z), (int) 3)) + 1));
+						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _lambda$executeProcedure$62(_setstack, capability));
+					}
+				}
+				// About a 10% chance for slot 2.
+				if (Math.random() <= 0.1) {
+					{
+						TileEntity _ent = world.func_175625_s(new BlockPos(x, y, z));
+						if (_ent != null) {
+							final int _sltid = 2;
+							// ThoriumDaggerBonecutterAmethystItem with slot-2 amount plus one.
+							final ItemStack _setstack = new ItemStack(ThoriumDaggerBonecutterAmethystItem.block);
+							_setstack.func_190920_e((int) ((new Object() {
+								public int getAmount(IWorld world, BlockPos pos, int sltid) {
+									AtomicInteger _retval = new AtomicInteger(0);
+									TileEntity _ent = world.func_175625_s(pos);
+									if (_ent != null)
+										_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
+											_retval.set(capability.getStackInSlot(sltid).func_190916_E());
+										});
+									return _retval.get();
+								}
+							}.getAmount(world, new BlockPos(x, y, z), (int) 2)) + 1));
+							_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _lambda$executeProcedure$63(_setstack, capability));
+						}
+					}
+				}
+			}
+		}
+		// Recipe for ThoriumBladeSilentMoonItem. Slot 2 must read 0 and hold
+		// ThoriumBladeSilentMoonAmethystItem or the item of Blocks.field_150350_a.
+		if (((new Object() {
+			public int getAmount(IWorld world, BlockPos pos, int sltid) {
+				AtomicInteger _retval = new AtomicInteger(0);
+				TileEntity _ent = world.func_175625_s(pos);
+				if (_ent != null)
+					_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
+						_retval.set(capability.getStackInSlot(sltid).func_190916_E());
+					});
+				return _retval.get();
+			}
+		}.getAmount(world, new BlockPos(x, y, z), (int) 2)) == (double) 0) && ((new Object() {
+			public int getAmount(IWorld world, BlockPos pos, int sltid) {
+				AtomicInteger _retval = new AtomicInteger(0);
+				TileEntity _ent = world.func_175625_s(pos);
+				if (_ent != null)
+					_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
+						_retval.set(capability.getStackInSlot(sltid).func_190916_E());
+					});
+				return _retval.get();
+			}
+		}.getAmount(world, new BlockPos(x, y, z), (int) 3)) < 64) && ((new Object() {
+			public ItemStack getItemStack(BlockPos pos, int sltid) {
+				AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
+				TileEntity _ent = world.func_175625_s(pos);
+				if (_ent != null)
+					_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
+						_retval.set(capability.getStackInSlot(sltid).func_77946_l());
+					});
+				return _retval.get();
+			}
+		}.getItemStack(new BlockPos(x, y, z), (int) 0)).func_77973_b() == ThoriumBladeSilentMoonItem.block) && ((new Object() {
+			public ItemStack getItemStack(BlockPos pos, int sltid) {
+				AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
+				TileEntity _ent = world.func_175625_s(pos);
+				if (_ent != null)
+					_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
+						_retval.set(capability.getStackInSlot(sltid).func_77946_l());
+					});
+				return _retval.get();
+			}
+		}.getItemStack(new BlockPos(x, y, z), (int) 1)).func_77973_b() == PurifiedAmethystItem.block) && ((((new Object() {
+			public int getAmount(IWorld world, BlockPos pos, int sltid) {
+				AtomicInteger _retval = new AtomicInteger(0);
+				TileEntity _ent = world.func_175625_s(pos);
+				if (_ent != null)
+					_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
+						_retval.set(capability.getStackInSlot(sltid).func_190916_E());
+					});
+				return _retval.get();
+			}
+		}.getAmount(world, new BlockPos(x, y, z), (int) 2)) == (double) 0) && (new Object() {
+			public ItemStack getItemStack(BlockPos pos, int sltid) {
+				AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
+				TileEntity _ent = world.func_175625_s(pos);
+				if (_ent != null)
+					_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
+						_retval.set(capability.getStackInSlot(sltid).func_77946_l());
+					});
+				return _retval.get();
+			}
+		}.getItemStack(new BlockPos(x, y, z), (int) 2)).func_77973_b() == ThoriumBladeSilentMoonAmethystItem.block)
+				|| ((new Object() {
+					public ItemStack getItemStack(BlockPos pos, int sltid) {
+						AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
+						TileEntity _ent = world.func_175625_s(pos);
+						if (_ent != null)
+							_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
+								_retval.set(capability.getStackInSlot(sltid).func_77946_l());
+							});
+						return _retval.get();
+					}
+				}.getItemStack(new BlockPos(x, y, z), (int) 2)).func_77973_b() == Blocks.field_150350_a.func_199767_j()))) {
+			// Slot 3 passes as BrokenPartsItem at 63 or fewer, or as the item of
+			// Blocks.field_150350_a.
+			if ((((new Object() {
+				public int getAmount(IWorld world, BlockPos pos, int sltid) {
+					AtomicInteger _retval = new AtomicInteger(0);
+					TileEntity _ent = world.func_175625_s(pos);
+					if (_ent != null)
+						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
+							_retval.set(capability.getStackInSlot(sltid).func_190916_E());
+						});
+					return _retval.get();
+				}
+			}.getAmount(world, new BlockPos(x, y, z), (int) 3)) <= 63) && ((new Object() {
+				public ItemStack getItemStack(BlockPos pos, int sltid) {
+					AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
+					TileEntity _ent = world.func_175625_s(pos);
+					if (_ent != null)
+						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
+							_retval.set(capability.getStackInSlot(sltid).func_77946_l());
+						});
+					return _retval.get();
+				}
+			}.getItemStack(new BlockPos(x, y, z), (int) 3)).func_77973_b() == BrokenPartsItem.block)) || ((new Object() {
+				public ItemStack getItemStack(BlockPos pos, int sltid) {
+					AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
+					TileEntity _ent = world.func_175625_s(pos);
+					if (_ent != null)
+						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
+							_retval.set(capability.getStackInSlot(sltid).func_77946_l());
+						});
+					return _retval.get();
+				}
+			}.getItemStack(new BlockPos(x, y, z), (int) 3)).func_77973_b() == Blocks.field_150350_a.func_199767_j())) {
+				{
+					// Slot-0 callback for the silent moon recipe.
+					TileEntity _ent = world.func_175625_s(new BlockPos(x, y, z));
+					if (_ent != null) {
+						final int _sltid = 0;
+						final int _amount = 1;
+						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _lambda$executeProcedure$64(capability));
+					}
+				}
+				{
+					// Slot-1 callback for the silent moon recipe.
+					TileEntity _ent = world.func_175625_s(new BlockPos(x, y, z));
+					if (_ent != null) {
+						final int _sltid = 1;
+						final int _amount = 1;
+						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _lambda$executeProcedure$65(capability));
+					}
+				}
+				// Sound for the silent moon recipe.
+				if (world instanceof World && !world.func_201670_d()) {
+					((World) world).func_184133_a(null, new BlockPos(x, y, z),
+							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("classic_mmorpg:stoluvelirazvuk")), SoundCategory.NEUTRAL, (float) 1,
+							(float) 1);
+				} else {
+					((World) world).func_184134_a(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("classic_mmorpg:stoluvelirazvuk")),
+							SoundCategory.NEUTRAL, (float) 1, (float) 1, false);
+				}
+				{
+					// Slot 3 becomes one more than its current count. 40 becomes 41.
+					TileEntity _ent = world.func_175625_s(new BlockPos(x, y, z));
+					if (_ent != null) {
+						final int _sltid = 3;
+						final ItemStack _setstack = new ItemStack(BrokenPartsItem.block);
+						_setstack.func_190920_e((int) ((new Object() {
+							public int getAmount(IWorld world, BlockPos pos, int sltid) {
+								AtomicInteger _retval = new AtomicInteger(0);
+								TileEntity _ent = world.func_175625_s(pos);
+								if (_ent != null)
+									_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
+										_retval.set(capability.getStackInSlot(sltid).func_190916_E());
+									});
+								return _retval.get();
+							}
+						}.getAmount(world, new BlockPos(x, y, z), (int) 3)) + 1));
+						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _lambda$executeProcedure$66(_setstack, capability));
+					}
+				}
+				// Roughly a 10% roll for the amethyst result.
+				if (Math.random() <= 0.1) {
+					{
+						TileEntity _ent = world.func_175625_s(new BlockPos(x, y, z));
+						if (_ent != null) {
+							final int _sltid = 2;
+							// ThoriumBladeSilentMoonAmethystItem at slot-2 amount plus one.
+							final ItemStack _setstack = new ItemStack(ThoriumBladeSilentMoonAmethystItem.block);
+							_setstack.func_190920_e((int) ((new Object() {
+								public int getAmount(IWorld world, BlockPos pos, int sltid) {
+									AtomicInteger _retval = new AtomicInteger(0);
+									TileEntity _ent = world.func_175625_s(pos);
+									if (_ent != null)
+										_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
+											_retval.set(capability.getStackInSlot(sltid).func_190916_E());
+										});
+									return _retval.get();
+								}
+							}.getAmount(world, new BlockPos(x, y, z), (int) 2)) + 1));
+							_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _lambda$executeProcedure$67(_setstack, capability));
+						}
+					}
+				}
+			}
+		}
+		// This is the last recipe: SwordThoriumObscurantismItem with PurifiedAmethystItem, and
+		// slot-2 target SwordThoriumObscurantismAmethystItem. It sees every change made by the
+		// seventeen blocks above.
+		if (((new Object() {
+			public int getAmount(IWorld world, BlockPos pos, int sltid) {
+				AtomicInteger _retval = new AtomicInteger(0);
+				TileEntity _ent = world.func_175625_s(pos);
+				if (_ent != null)
+					_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
+						_retval.set(capability.getStackInSlot(sltid).func_190916_E());
+					});
+				return _retval.get();
+			}
+		}.getAmount(world, new BlockPos(x, y, z), (int) 2)) == (double) 0) && ((new Object() {
+			public int getAmount(IWorld world, BlockPos pos, int sltid) {
+				AtomicInteger _retval = new AtomicInteger(0);
+				TileEntity _ent = world.func_175625_s(pos);
+				if (_ent != null)
+					_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
+						_retval.set(capability.getStackInSlot(sltid).func_190916_E());
+					});
+				return _retval.get();
+			}
+		}.getAmount(world, new BlockPos(x, y, z), (int) 3)) < 64) && ((new Object() {
+			public ItemStack getItemStack(BlockPos pos, int sltid) {
+				AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
+				TileEntity _ent = world.func_175625_s(pos);
+				if (_ent != null)
+					_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
+						_retval.set(capability.getStackInSlot(sltid).func_77946_l());
+					});
+				return _retval.get();
+			}
+		}.getItemStack(new BlockPos(x, y, z), (int) 0)).func_77973_b() == SwordThoriumObscurantismItem.block) && ((new Object() {
+			public ItemStack getItemStack(BlockPos pos, int sltid) {
+				AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
+				TileEntity _ent = world.func_175625_s(pos);
+				if (_ent != null)
+					_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
+						_retval.set(capability.getStackInSlot(sltid).func_77946_l());
+					});
+				return _retval.get();
+			}
+		}.getItemStack(new BlockPos(x, y, z), (int) 1)).func_77973_b() == PurifiedAmethystItem.block) && ((((new Object() {
+			public int getAmount(IWorld world, BlockPos pos, int sltid) {
+				AtomicInteger _retval = new AtomicInteger(0);
+				TileEntity _ent = world.func_175625_s(pos);
+				if (_ent != null)
+					_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
+						_retval.set(capability.getStackInSlot(sltid).func_190916_E());
+					});
+				return _retval.get();
+			}
+		}.getAmount(world, new BlockPos(x, y, z), (int) 2)) == (double) 0) && (new Object() {
+			public ItemStack getItemStack(BlockPos pos, int sltid) {
+				AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
+				TileEntity _ent = world.func_175625_s(pos);
+				if (_ent != null)
+					_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
+						_retval.set(capability.getStackInSlot(sltid).func_77946_l());
+					});
+				return _retval.get();
+			}
+		}.getItemStack(new BlockPos(x, y, z), (int) 2)).func_77973_b() == SwordThoriumObscurantismAmethystItem.block)
+				|| ((new Object() {
+					public ItemStack getItemStack(BlockPos pos, int sltid) {
+						AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
+						TileEntity _ent = world.func_175625_s(pos);
+						if (_ent != null)
+							_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
+								_retval.set(capability.getStackInSlot(sltid).func_77946_l());
+							});
+						return _retval.get();
+					}
+				}.getItemStack(new BlockPos(x, y, z), (int) 2)).func_77973_b() == Blocks.field_150350_a.func_199767_j()))) {
+			// Slot 3 must be BrokenPartsItem at 63 or fewer, or the item of Blocks.field_150350_a.
+			if ((((new Object() {
+				public int getAmount(IWorld world, BlockPos pos, int sltid) {
+					AtomicInteger _retval = new AtomicInteger(0);
+					TileEntity _ent = world.func_175625_s(pos);
+					if (_ent != null)
+						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
+							_retval.set(capability.getStackInSlot(sltid).func_190916_E());
+						});
+					return _retval.get();
+				}
+			}.getAmount(world, new BlockPos(x, y, z), (int) 3)) <= 63) && ((new Object() {
+				public ItemStack getItemStack(BlockPos pos, int sltid) {
+					AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
+					TileEntity _ent = world.func_175625_s(pos);
+					if (_ent != null)
+						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
+							_retval.set(capability.getStackInSlot(sltid).func_77946_l());
+						});
+					return _retval.get();
+				}
+			}.getItemStack(new BlockPos(x, y, z), (int) 3)).func_77973_b() == BrokenPartsItem.block)) || ((new Object() {
+				public ItemStack getItemStack(BlockPos pos, int sltid) {
+					AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
+					TileEntity _ent = world.func_175625_s(pos);
+					if (_ent != null)
+						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
+							_retval.set(capability.getStackInSlot(sltid).func_77946_l());
+						});
+					return _retval.get();
+				}
+			}.getItemStack(new BlockPos(x, y, z), (int) 3)).func_77973_b() == Blocks.field_150350_a.func_199767_j())) {
+				{
+					// Slot-0 callback for the obscurantism sword recipe.
+					TileEntity _ent = world.func_175625_s(new BlockPos(x, y, z));
+					if (_ent != null) {
+						final int _sltid = 0;
+						final int _amount = 1;
+						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _lambda$executeProcedure$68(capability));
+					}
+				}
+				{
+					// Slot-1 callback for the obscurantism sword recipe.
+					TileEntity _ent = world.func_175625_s(new BlockPos(x, y, z));
+					if (_ent != null) {
+						final int _sltid = 1;
+						final int _amount = 1;
+						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _lambda$executeProcedure$69(capability));
+					}
+				}
+				// Same sound branch rule as every other recipe.
+				if (world instanceof World && !world.func_201670_d()) {
+					((World) world).func_184133_a(null, new BlockPos(x, y, z),
+							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("classic_mmorpg:stoluvelirazvuk")), SoundCategory.NEUTRAL, (float) 1,
+							(float) 1);
+				} else {
+					((World) world).func_184134_a(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("classic_mmorpg:stoluvelirazvuk")),
+							SoundCategory.NEUTRAL, (float) 1, (float) 1, false);
+				}
+				{
+					// BrokenPartsItem at the slot-3 amount read now plus one.
+					TileEntity _ent = world.func_175625_s(new BlockPos(x, y, z));
+					if (_ent != null) {
+						final int _sltid = 3;
+						final ItemStack _setstack = new ItemStack(BrokenPartsItem.block);
+						_setstack.func_190920_e((int) ((new Object() {
+							public int getAmount(IWorld world, BlockPos pos, int sltid) {
+								AtomicInteger _retval = new AtomicInteger(0);
+								TileEntity _ent = world.func_175625_s(pos);
+								if (_ent != null)
+									_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
+										_retval.set(capability.getStackInSlot(sltid).func_190916_E());
+									});
+								return _retval.get();
+							}
+						}.getAmount(world, new BlockPos(x, y, z), (int) 3)) + 1));
+						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _lambda$executeProcedure$70(_setstack, capability));
+					}
+				}
+				// About one run in ten grants the slot-2 result.
+				if (Math.random() <= 0.1) {
+					{
+						TileEntity _ent = world.func_175625_s(new BlockPos(x, y, z));
+						if (_ent != null) {
+							final int _sltid = 2;
+							// SwordThoriumObscurantismAmethystItem at slot-2 amount plus one.
+							final ItemStack _setstack = new ItemStack(SwordThoriumObscurantismAmethystItem.block);
+							_setstack.func_190920_e((int) ((new Object() {
+								public int getAmount(IWorld world, BlockPos pos, int sltid) {
+									AtomicInteger _retval = new AtomicInteger(0);
+									TileEntity _ent = world.func_175625_s(pos);
+									if (_ent != null)
+										_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
+											_retval.set(capability.getStackInSlot(sltid).func_190916_E());
+										});
+									return _retval.get();
+								}
+							}.getAmount(world, new BlockPos(x, y, z), (int) 2)) + 1));
+							_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _lambda$executeProcedure$71(_setstack, capability));
+						}
+					}
+				}
+			}
+		}
+	}
+}
