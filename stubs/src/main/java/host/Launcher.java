@@ -1,0 +1,179 @@
+// Stand-in for the host (Forge's loader): finds the mod through META-INF/mods.toml, scans its
+// class files for annotations, builds its @Mod class, registers its @Mod.EventBusSubscriber
+// classes, fires the loading events in Forge's order and prints what the mod registered.
+package host;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.PrintStream;
+import java.lang.reflect.Field;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+import java.util.stream.Collectors;
+import java.util.stream.Stream;
+
+import org.objectweb.asm.AnnotationVisitor;
+import org.objectweb.asm.ClassReader;
+import org.objectweb.asm.ClassVisitor;
+import org.objectweb.asm.FieldVisitor;
+import org.objectweb.asm.Opcodes;
+import org.objectweb.asm.Type;
+
+import net.minecraft.util.ResourceLocation;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.RegistryEvent;
+import net.minecraftforge.eventbus.api.IEventBus;
+import net.minecraftforge.fml.ModList;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.fml.event.server.FMLServerStartingEvent;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.fml.loading.moddiscovery.ModFile;
+import net.minecraftforge.fml.loading.moddiscovery.ModFileInfo;
+import net.minecraftforge.forgespi.language.ModFileScanData;
+import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.ForgeRegistry;
+import net.minecraftforge.registries.ObjectHolder;
+
+public class Launcher {
+	private static String modId;
+	private static Object mod;
+	private static ModFileScanData scan;
+
+	public static void main(String[] args) throws Exception {
+		load();
+		print(System.out);
+	}
+
+	/** Loads the mod once; later calls return what the first one built. */
+	public static synchronized Object load() throws Exception {
+		if (mod != null)
+			return mod;
+		URL toml = Launcher.class.getClassLoader().getResource("META-INF/mods.toml");
+		if (toml == null)
+			throw new IllegalStateException("no META-INF/mods.toml on the class path");
+		Matcher id = Pattern.compile("(?m)^\\s*modId\\s*=\\s*\"([^\"]+)\"").matcher(
+				new String(toml.openStream().readAllBytes(), StandardCharsets.UTF_8));
+		if (!id.find())
+			throw new IllegalStateException("mods.toml names no modId");
+		modId = id.group(1);
+		scan = scan(Paths.get(toml.toURI()).getParent().getParent());
+		ModList.get().add(modId, new ModFileInfo(new ModFile(scan)));
+		FMLJavaModLoadingContext context = new FMLJavaModLoadingContext(modId);
+		FMLJavaModLoadingContext.set(context);
+		IEventBus modBus = context.getModEventBus();
+		for (ModFileScanData.AnnotationData a : annotated(Mod.class))
+			if (modId.equals(a.getAnnotationData().get("value")))
+				mod = Class.forName(a.getClassType().getClassName()).getConstructor().newInstance();
+		if (mod == null)
+			throw new IllegalStateException("no @Mod class for " + modId);
+		for (ModFileScanData.AnnotationData a : annotated(Mod.EventBusSubscriber.class))
+			("MOD".equals(a.getAnnotationData().get("bus")) ? modBus : MinecraftForge.EVENT_BUS)
+					.register(Class.forName(a.getClassType().getClassName()));
+		Class.forName(ForgeRegistries.class.getName()); // makes the registries
+		for (ForgeRegistry<?> registry : ForgeRegistry.all()) {
+			modBus.post(registryEvent(registry));
+			fillObjectHolders(registry);
+		}
+		modBus.post(new FMLCommonSetupEvent());
+		modBus.post(new FMLClientSetupEvent());
+		MinecraftForge.EVENT_BUS.post(new FMLServerStartingEvent());
+		return mod;
+	}
+
+	@SuppressWarnings({"unchecked", "rawtypes"})
+	private static RegistryEvent.Register<?> registryEvent(ForgeRegistry registry) {
+		return new RegistryEvent.Register(registry.getRegistrySuperType(), registry);
+	}
+
+	private static List<ModFileScanData.AnnotationData> annotated(Class<?> annotation) {
+		return scan.getAnnotations().stream().filter(a -> a.getAnnotationType().equals(Type.getType(annotation)))
+				.collect(Collectors.toList());
+	}
+
+	/** Sets each @ObjectHolder field whose object this registry now holds. */
+	private static void fillObjectHolders(ForgeRegistry<?> registry) throws Exception {
+		for (ModFileScanData.AnnotationData a : annotated(ObjectHolder.class)) {
+			Field field = Class.forName(a.getClassType().getClassName()).getDeclaredField(a.getMemberName());
+			ResourceLocation key = new ResourceLocation((String) a.getAnnotationData().get("value"));
+			if (field.getType().isAssignableFrom(registry.getRegistrySuperType()) && registry.containsKey(key))
+				StaticFields.set(field, registry.getValue(key));
+		}
+	}
+
+	/** Reads the annotations of every class file under the mod's root, as the host's scan does. */
+	private static ModFileScanData scan(Path root) throws IOException {
+		ModFileScanData data = new ModFileScanData();
+		List<Path> classes;
+		try (Stream<Path> files = Files.walk(root)) {
+			classes = files.filter(p -> p.toString().endsWith(".class")).sorted().collect(Collectors.toList());
+		}
+		for (Path file : classes) {
+			try (InputStream in = Files.newInputStream(file)) {
+				new ClassReader(in).accept(new ClassVisitor(Opcodes.ASM9) {
+					Type type;
+
+					@Override
+					public void visit(int version, int access, String name, String signature, String superName, String[] interfaces) {
+						type = Type.getObjectType(name);
+					}
+
+					@Override
+					public AnnotationVisitor visitAnnotation(String descriptor, boolean visible) {
+						return record(data, descriptor, type, type.getClassName());
+					}
+
+					@Override
+					public FieldVisitor visitField(int access, String name, String descriptor, String signature, Object value) {
+						return new FieldVisitor(Opcodes.ASM9) {
+							@Override
+							public AnnotationVisitor visitAnnotation(String annotation, boolean visible) {
+								return record(data, annotation, type, name);
+							}
+						};
+					}
+				}, ClassReader.SKIP_CODE);
+			}
+		}
+		return data;
+	}
+
+	private static AnnotationVisitor record(ModFileScanData data, String descriptor, Type owner, String member) {
+		Map<String, Object> values = new HashMap<>();
+		data.getAnnotations().add(new ModFileScanData.AnnotationData(Type.getType(descriptor), owner, member, values));
+		return new AnnotationVisitor(Opcodes.ASM9) {
+			@Override
+			public void visit(String name, Object value) {
+				values.put(name, value);
+			}
+
+			@Override
+			public void visitEnum(String name, String descriptor, String value) {
+				values.put(name, value);
+			}
+		};
+	}
+
+	/** Prints what the mod registered. */
+	public static void print(PrintStream out) throws ReflectiveOperationException {
+		Object elements = mod.getClass().getField("elements").get(mod);
+		List<?> list = (List<?>) elements.getClass().getMethod("getElements").invoke(elements);
+		out.println("Mod " + modId + " loaded, elements (" + list.size() + "):");
+		list.forEach(e -> out.println("  " + e.getClass().getSimpleName()));
+		for (ForgeRegistry<?> registry : ForgeRegistry.all()) {
+			List<ResourceLocation> keys = registry.getKeys().stream().filter(k -> k.getNamespace().equals(modId)).sorted()
+					.collect(Collectors.toList());
+			out.println("Registered " + registry.getName() + " (" + keys.size() + "):");
+			keys.forEach(k -> out.println("  " + k));
+		}
+	}
+}

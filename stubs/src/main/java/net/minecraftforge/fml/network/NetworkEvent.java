@@ -1,0 +1,18 @@
+// Stand-in for the host (Forge): network events; a message's handler gets its Context.
+package net.minecraftforge.fml.network;
+
+public class NetworkEvent {
+	/** What a handler knows of the message it handles. */
+	public static class Context {
+		private boolean packetHandled;
+
+		/** Marks the message handled. */
+		public void setPacketHandled(boolean packetHandled) {
+			this.packetHandled = packetHandled;
+		}
+
+		public boolean getPacketHandled() {
+			return packetHandled;
+		}
+	}
+}
