@@ -4,4 +4,25 @@ package net.minecraft.item;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class Item extends ForgeRegistryEntry<Item> {
+	private final ItemGroup group;
+
+	public Item(Properties properties) {
+		this.group = properties.group;
+	}
+
+	/** The creative tab the item is listed in, or null. */
+	public ItemGroup getGroup() {
+		return group;
+	}
+
+	/** What an item is made with. */
+	public static class Properties {
+		private ItemGroup group;
+
+		/** Lists the item in the creative tab. */
+		public Properties func_200916_a(ItemGroup group) {
+			this.group = group;
+			return this;
+		}
+	}
 }
