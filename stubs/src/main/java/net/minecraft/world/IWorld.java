@@ -2,6 +2,7 @@
 package net.minecraft.world;
 
 import net.minecraft.block.BlockState;
+import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.math.BlockPos;
 
 public interface IWorld {
@@ -13,4 +14,7 @@ public interface IWorld {
 
 	/** Whether this is the client's copy of the world. */
 	boolean func_201670_d();
+
+	/** The tile entity at the position, or null when none stands there. */
+	TileEntity func_175625_s(BlockPos pos);
 }

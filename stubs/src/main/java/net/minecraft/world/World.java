@@ -1,16 +1,34 @@
-// Stand-in for the host (Minecraft): a world held as a map of block states by position.
+// Stand-in for the host (Minecraft): a world held as maps of block states and tile entities by
+// position. The sounds and particles it is asked for are recorded, not played.
 package net.minecraft.world;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
+import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.particles.IParticleData;
+import net.minecraft.tileentity.TileEntity;
+import net.minecraft.util.SoundCategory;
+import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.BlockPos;
 
 public class World implements IWorld {
 	private final boolean remote;
 	private final Map<BlockPos, BlockState> states = new HashMap<>();
+	private final Map<BlockPos, TileEntity> tileEntities = new HashMap<>();
+	/** The sounds played here, in order. */
+	public final List<Sound> sounds = new ArrayList<>();
+	/** The particles spawned here, in order. */
+	public final List<Particle> particles = new ArrayList<>();
+	/** The block ticks asked for and not run yet. */
+	protected final List<ScheduledTick> scheduledTicks = new ArrayList<>();
+	/** Game ticks run so far. */
+	protected long time;
 
 	public World(boolean remote) {
 		this.remote = remote;
@@ -21,14 +39,68 @@ public class World implements IWorld {
 		return states.getOrDefault(pos, Blocks.field_150350_a.func_176223_P());
 	}
 
+	/**
+	 * Places the state. A tile entity that was removed, or stood with another block, goes; the block
+	 * gets a new one where it has one and none stands; a block placed over another is told so.
+	 */
 	@Override
 	public boolean func_180501_a(BlockPos pos, BlockState state, int flags) {
+		BlockState old = func_180495_p(pos);
+		Block block = state.func_177230_c();
 		states.put(pos, state);
+		TileEntity tileEntity = tileEntities.get(pos);
+		if (tileEntity != null && (tileEntity.isRemoved() || old.func_177230_c() != block)) {
+			tileEntity.func_145843_s();
+			tileEntities.remove(pos);
+		}
+		TileEntity made = tileEntities.containsKey(pos) ? null : block.createTileEntity(state, this);
+		if (made != null)
+			tileEntities.put(pos, made);
+		if (old.func_177230_c() != block)
+			block.onBlockAdded(state, this, pos, old);
 		return true;
 	}
 
 	@Override
 	public boolean func_201670_d() {
 		return remote;
+	}
+
+	@Override
+	public TileEntity func_175625_s(BlockPos pos) {
+		TileEntity tileEntity = tileEntities.get(pos);
+		return tileEntity == null || tileEntity.isRemoved() ? null : tileEntity;
+	}
+
+	/** Puts a tile entity at the position, as a test builds its world. */
+	public void setTileEntity(BlockPos pos, TileEntity tileEntity) {
+		tileEntities.put(pos, tileEntity);
+	}
+
+	/** Asks for the block's tick at the position that many game ticks from now. */
+	public void scheduleTick(BlockPos pos, Block block, int delay) {
+		scheduledTicks.add(new ScheduledTick(pos, block, time + delay));
+	}
+
+	/** Plays the sound at the block for the players near it, except the one given (none: null). */
+	public void func_184133_a(PlayerEntity player, BlockPos pos, SoundEvent sound, SoundCategory category, float volume, float pitch) {
+		sounds.add(new Sound(sound, category, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p()));
+	}
+
+	/** Plays the sound at the point for this world's own player only. */
+	public void func_184134_a(double x, double y, double z, SoundEvent sound, SoundCategory category, float volume, float pitch, boolean distanceDelay) {
+		sounds.add(new Sound(sound, category, x, y, z));
+	}
+
+	/** A sound played, where and in which group. */
+	public record Sound(SoundEvent sound, SoundCategory category, double x, double y, double z) {
+	}
+
+	/** Particles spawned: their type, where and how many. */
+	public record Particle(IParticleData type, double x, double y, double z, int count) {
+	}
+
+	/** A block's tick asked for at a position, due at that game time. */
+	protected record ScheduledTick(BlockPos pos, Block block, long due) {
 	}
 }

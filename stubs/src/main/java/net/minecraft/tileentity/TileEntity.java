@@ -1,0 +1,37 @@
+// Stand-in for the host (Minecraft): what stands with a block at a position, keeping data there
+// and offering capabilities.
+package net.minecraft.tileentity;
+
+import net.minecraft.block.BlockState;
+import net.minecraft.nbt.CompoundNBT;
+import net.minecraft.util.Direction;
+import net.minecraftforge.common.capabilities.Capability;
+import net.minecraftforge.common.util.LazyOptional;
+
+public class TileEntity {
+	private boolean removed;
+
+	/** The capability offered on a side (null: whatever the side); none here. */
+	public <T> LazyOptional<T> getCapability(Capability<T> capability, Direction side) {
+		return LazyOptional.empty();
+	}
+
+	/** Writes the tile entity's data into the compound and returns it. */
+	public CompoundNBT func_189515_b(CompoundNBT compound) {
+		return compound;
+	}
+
+	/** Loads the tile entity's data from the compound; the state is the block's. */
+	public void func_230337_a_(BlockState state, CompoundNBT compound) {
+	}
+
+	/** Marks the tile entity removed: the world hands it out no more and replaces it. */
+	public void func_145843_s() {
+		removed = true;
+	}
+
+	/** Whether it was removed. */
+	public boolean isRemoved() {
+		return removed;
+	}
+}
