@@ -28,6 +28,8 @@ import org.objectweb.asm.Opcodes;
 import org.objectweb.asm.Type;
 
 import net.minecraft.util.ResourceLocation;
+import net.minecraft.world.biome.Biome;
+import net.minecraftforge.common.BiomeManager;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
@@ -174,6 +176,16 @@ public class Launcher {
 					.collect(Collectors.toList());
 			out.println("Registered " + registry.getName() + " (" + keys.size() + "):");
 			keys.forEach(k -> out.println("  " + k));
+		}
+		out.println("Biomes, climate and place in the biome manager:");
+		for (ResourceLocation key : ForgeRegistries.BIOMES.getKeys()) {
+			Biome b = ForgeRegistries.BIOMES.getValue(key);
+			out.printf("  %s: %s, %s, temperature %s, downfall %s, depth %s, scale %s%n", key, b.category, b.precipitation,
+					b.temperature, b.downfall, b.depth, b.scale);
+			for (BiomeManager.BiomeType type : BiomeManager.BiomeType.values())
+				for (BiomeManager.BiomeEntry entry : BiomeManager.getBiomes(type))
+					if (entry.key().location().equals(key))
+						out.println("    in " + type + " with weight " + entry.weight());
 		}
 	}
 }
