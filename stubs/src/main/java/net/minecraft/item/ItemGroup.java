@@ -2,7 +2,7 @@
 package net.minecraft.item;
 
 public class ItemGroup {
-	/** The tab the spawn eggs are listed in. */
+	/** The miscellaneous tab: spawn eggs and the mod's plain items. */
 	public static final ItemGroup field_78026_f = new ItemGroup("misc");
 	private final String name;
 

@@ -2,6 +2,10 @@
 package net.minecraft.block.material;
 
 public final class Material {
+	/** Stone: the mod's stone and pebble blocks. */
+	public static final Material field_151576_e = new Material("rock");
+	/** Earth: the mod's dead earth block. */
+	public static final Material field_151578_c = new Material("earth");
 	private final String name;
 
 	public Material(String name) {

@@ -1,0 +1,21 @@
+package branevio.item;
+
+import branevio.BraneVioModElements;
+
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemGroup;
+import net.minecraftforge.registries.ObjectHolder;
+
+@BraneVioModElements.ModElement.Tag
+public class ThinSkinItem extends BraneVioModElements.ModElement {
+	@ObjectHolder("classic_mmorpg:thin_skin")
+	public static final Item block = null;
+	public ThinSkinItem(BraneVioModElements instance) {
+		super(instance, 771);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new Item(new Item.Properties().func_200916_a(ItemGroup.field_78026_f)).setRegistryName("thin_skin"));
+	}
+}
