@@ -34,7 +34,7 @@ public class BlockState {
 	}
 
 	/** The same state with the property set to the value; throws when the block has no such property. */
-	public <T extends Comparable<T>> BlockState func_206870_a(Property<T> property, T value) {
+	public BlockState func_206870_a(Property<?> property, Comparable<?> value) {
 		if (property == null || block.func_176194_O().func_185920_a(property.func_177701_a()) != property)
 			throw new IllegalArgumentException(block + " has no property " + property);
 		Map<Property<?>, Comparable<?>> changed = new HashMap<>(values);
