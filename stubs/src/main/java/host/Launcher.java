@@ -27,13 +27,20 @@ import org.objectweb.asm.FieldVisitor;
 import org.objectweb.asm.Opcodes;
 import org.objectweb.asm.Type;
 
+import net.minecraft.client.renderer.entity.EntityRenderer;
+import net.minecraft.client.renderer.entity.EntityRendererManager;
+import net.minecraft.client.renderer.entity.MobRenderer;
+import net.minecraft.entity.EntityType;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.world.biome.Biome;
+import net.minecraftforge.client.event.ModelRegistryEvent;
 import net.minecraftforge.common.BiomeManager;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.ModList;
+import net.minecraftforge.fml.client.registry.IRenderFactory;
+import net.minecraftforge.fml.client.registry.RenderingRegistry;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
@@ -88,6 +95,7 @@ public class Launcher {
 		}
 		modBus.post(new FMLCommonSetupEvent());
 		modBus.post(new FMLClientSetupEvent());
+		modBus.post(new ModelRegistryEvent());
 		MinecraftForge.EVENT_BUS.post(new FMLServerStartingEvent());
 		return mod;
 	}
@@ -175,7 +183,8 @@ public class Launcher {
 			List<ResourceLocation> keys = registry.getKeys().stream().filter(k -> k.getNamespace().equals(modId)).sorted()
 					.collect(Collectors.toList());
 			out.println("Registered " + registry.getName() + " (" + keys.size() + "):");
-			keys.forEach(k -> out.println("  " + k));
+			for (ResourceLocation key : keys)
+				out.println("  " + key + (registry == ForgeRegistries.ENTITIES ? entityDetails((EntityType<?>) registry.getValue(key)) : ""));
 		}
 		out.println("Biomes, climate and place in the biome manager:");
 		for (ResourceLocation key : ForgeRegistries.BIOMES.getKeys()) {
@@ -187,5 +196,19 @@ public class Launcher {
 					if (entry.key().location().equals(key))
 						out.println("    in " + type + " with weight " + entry.weight());
 		}
+	}
+
+	/** What the printout tells of an entity type: the renderer its factory makes. */
+	private static String entityDetails(EntityType<?> type) {
+		IRenderFactory<?> factory = RenderingRegistry.getFactory(type);
+		if (factory == null)
+			return "  renderer: none";
+		EntityRenderer<?> renderer = factory.createRenderFor(new EntityRendererManager());
+		if (!(renderer instanceof MobRenderer))
+			return "  renderer: " + renderer.getClass().getSimpleName();
+		MobRenderer<?, ?> mob = (MobRenderer<?, ?>) renderer;
+		String model = mob.getModel().getClass().getName();
+		return "  renderer: MobRenderer, model " + model.substring(model.lastIndexOf('.') + 1).replace('$', '.')
+				+ (mob.getLayers().isEmpty() ? "" : ", layers " + mob.getLayers().size());
 	}
 }
