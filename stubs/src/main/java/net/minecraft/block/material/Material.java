@@ -2,7 +2,7 @@
 package net.minecraft.block.material;
 
 public final class Material {
-	/** Stone: the mod's stone and pebble blocks. */
+	/** Stone: the mod's stone and pebble blocks and the blacksmith furnace. */
 	public static final Material field_151576_e = new Material("rock");
 	/** Earth: the mod's dead earth block. */
 	public static final Material field_151578_c = new Material("earth");
