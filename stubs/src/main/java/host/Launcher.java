@@ -12,7 +12,9 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.regex.Matcher;
@@ -27,16 +29,22 @@ import org.objectweb.asm.FieldVisitor;
 import org.objectweb.asm.Opcodes;
 import org.objectweb.asm.Type;
 
+import it.unimi.dsi.fastutil.ints.Int2ObjectMap;
+import it.unimi.dsi.fastutil.ints.Int2ObjectOpenHashMap;
+
 import net.minecraft.client.renderer.entity.EntityRenderer;
 import net.minecraft.client.renderer.entity.EntityRendererManager;
 import net.minecraft.client.renderer.entity.MobRenderer;
 import net.minecraft.entity.EntityType;
+import net.minecraft.entity.merchant.villager.VillagerProfession;
+import net.minecraft.entity.merchant.villager.VillagerTrades;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.world.biome.Biome;
 import net.minecraftforge.client.event.ModelRegistryEvent;
 import net.minecraftforge.common.BiomeManager;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.RegistryEvent;
+import net.minecraftforge.event.village.VillagerTradesEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.ModList;
 import net.minecraftforge.fml.client.registry.IRenderFactory;
@@ -57,6 +65,7 @@ public class Launcher {
 	private static String modId;
 	private static Object mod;
 	private static ModFileScanData scan;
+	private static final Map<VillagerProfession, Int2ObjectMap<List<VillagerTrades.ITrade>>> trades = new LinkedHashMap<>();
 
 	public static void main(String[] args) throws Exception {
 		load();
@@ -96,8 +105,21 @@ public class Launcher {
 		modBus.post(new FMLCommonSetupEvent());
 		modBus.post(new FMLClientSetupEvent());
 		modBus.post(new ModelRegistryEvent());
+		// Villager trades: each profession's lists, levels 1 to 5, start empty for the mod to add to.
+		for (VillagerProfession profession : VillagerProfession.all()) {
+			Int2ObjectMap<List<VillagerTrades.ITrade>> levels = new Int2ObjectOpenHashMap<>();
+			for (int level = 1; level <= 5; level++)
+				levels.put(level, new ArrayList<>());
+			trades.put(profession, levels);
+			MinecraftForge.EVENT_BUS.post(new VillagerTradesEvent(levels, profession));
+		}
 		MinecraftForge.EVENT_BUS.post(new FMLServerStartingEvent());
 		return mod;
+	}
+
+	/** The trades the mod added for the profession, by level 1 to 5. */
+	public static Int2ObjectMap<List<VillagerTrades.ITrade>> trades(VillagerProfession profession) {
+		return trades.get(profession);
 	}
 
 	@SuppressWarnings({"unchecked", "rawtypes"})
@@ -196,6 +218,13 @@ public class Launcher {
 					if (entry.key().location().equals(key))
 						out.println("    in " + type + " with weight " + entry.weight());
 		}
+		out.println("Trades added per profession and level:");
+		trades.forEach((profession, levels) -> {
+			out.println("  " + profession + (levels.values().stream().allMatch(List::isEmpty) ? ": no trades added" : ""));
+			for (int level = 1; level <= 5; level++)
+				for (VillagerTrades.ITrade trade : levels.get(level))
+					out.println("    level " + level + ": " + trade);
+		});
 	}
 
 	/** What the printout tells of an entity type: the renderer its factory makes. */
