@@ -35,16 +35,22 @@ import it.unimi.dsi.fastutil.ints.Int2ObjectOpenHashMap;
 import net.minecraft.client.renderer.entity.EntityRenderer;
 import net.minecraft.client.renderer.entity.EntityRendererManager;
 import net.minecraft.client.renderer.entity.MobRenderer;
+import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.merchant.villager.VillagerProfession;
 import net.minecraft.entity.merchant.villager.VillagerTrades;
+import net.minecraft.entity.ai.attributes.AttributeModifierMap;
+import net.minecraft.entity.ai.attributes.GlobalEntityTypeAttributes;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.world.biome.Biome;
 import net.minecraftforge.client.event.ModelRegistryEvent;
 import net.minecraftforge.common.BiomeManager;
 import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.common.world.MobSpawnInfoBuilder;
 import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.event.village.VillagerTradesEvent;
+import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
+import net.minecraftforge.event.world.BiomeLoadingEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.ModList;
 import net.minecraftforge.fml.client.registry.IRenderFactory;
@@ -66,6 +72,14 @@ public class Launcher {
 	private static Object mod;
 	private static ModFileScanData scan;
 	private static final Map<VillagerProfession, Int2ObjectMap<List<VillagerTrades.ITrade>>> trades = new LinkedHashMap<>();
+	/** The host's own biomes that the mod's files name. */
+	private static final List<String> VANILLA_BIOMES = List.of("badlands", "bamboo_jungle", "basalt_deltas", "beach", "birch_forest",
+			"birch_forest_hills", "deep_cold_ocean", "deep_lukewarm_ocean", "deep_ocean", "deep_warm_ocean", "desert", "desert_hills",
+			"forest", "frozen_ocean", "frozen_river", "jungle", "lukewarm_ocean", "mountains", "mushroom_field_shore", "mushroom_fields",
+			"nether_wastes", "ocean", "plains", "river", "savanna", "snowy_mountains", "snowy_taiga_mountains", "snowy_tundra",
+			"soul_sand_valley", "swamp", "taiga", "taiga_hills", "warm_ocean", "wooded_hills");
+	/** The spawns each loaded biome got from its loading event. */
+	private static final Map<ResourceLocation, MobSpawnInfoBuilder> SPAWNS = new LinkedHashMap<>();
 
 	public static void main(String[] args) throws Exception {
 		load();
@@ -102,9 +116,12 @@ public class Launcher {
 			modBus.post(registryEvent(registry));
 			fillObjectHolders(registry);
 		}
+		modBus.post(new EntityAttributeCreationEvent());
 		modBus.post(new FMLCommonSetupEvent());
 		modBus.post(new FMLClientSetupEvent());
 		modBus.post(new ModelRegistryEvent());
+		for (String biome : VANILLA_BIOMES)
+			loadBiome(new ResourceLocation(biome));
 		// Villager trades: each profession's lists, levels 1 to 5, start empty for the mod to add to.
 		for (VillagerProfession profession : VillagerProfession.all()) {
 			Int2ObjectMap<List<VillagerTrades.ITrade>> levels = new Int2ObjectOpenHashMap<>();
@@ -120,6 +137,13 @@ public class Launcher {
 	/** The trades the mod added for the profession, by level 1 to 5. */
 	public static Int2ObjectMap<List<VillagerTrades.ITrade>> trades(VillagerProfession profession) {
 		return trades.get(profession);
+	}
+
+	/** Posts the biome's loading event on the Forge bus and keeps the spawns it got. */
+	private static void loadBiome(ResourceLocation name) {
+		BiomeLoadingEvent event = new BiomeLoadingEvent(name, new MobSpawnInfoBuilder());
+		MinecraftForge.EVENT_BUS.post(event);
+		SPAWNS.put(name, event.getSpawns());
 	}
 
 	@SuppressWarnings({"unchecked", "rawtypes"})
@@ -205,9 +229,20 @@ public class Launcher {
 			List<ResourceLocation> keys = registry.getKeys().stream().filter(k -> k.getNamespace().equals(modId)).sorted()
 					.collect(Collectors.toList());
 			out.println("Registered " + registry.getName() + " (" + keys.size() + "):");
-			for (ResourceLocation key : keys)
+			for (ResourceLocation key : keys) {
 				out.println("  " + key + (registry == ForgeRegistries.ENTITIES ? entityDetails((EntityType<?>) registry.getValue(key)) : ""));
+				AttributeModifierMap attributes = registry == ForgeRegistries.ENTITIES
+						? GlobalEntityTypeAttributes.get((EntityType<?>) registry.getValue(key)) : null;
+				if (attributes != null)
+					out.println("    attributes: " + attributes.getValues().entrySet().stream().map(a -> a.getKey() + " " + a.getValue())
+							.collect(Collectors.joining(", ")));
+			}
 		}
+		out.println("Spawns added per biome:");
+		SPAWNS.forEach((biome, spawns) -> {
+			for (EntityClassification group : EntityClassification.values())
+				spawns.getSpawner(group).forEach(s -> out.println("  " + biome + ": " + group + " " + s));
+		});
 		out.println("Biomes, climate and place in the biome manager:");
 		for (ResourceLocation key : ForgeRegistries.BIOMES.getKeys()) {
 			Biome b = ForgeRegistries.BIOMES.getValue(key);

@@ -5,6 +5,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
+import net.minecraft.block.material.Material;
 import net.minecraft.state.Property;
 
 public class BlockState {
@@ -23,6 +24,11 @@ public class BlockState {
 	/** The block this is a state of. */
 	public Block func_177230_c() {
 		return block;
+	}
+
+	/** What the block is made of. */
+	public Material func_185904_a() {
+		return block.material;
 	}
 
 	/** The value of the property; throws when the state has no such property. */

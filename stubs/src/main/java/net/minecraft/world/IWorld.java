@@ -5,7 +5,7 @@ import net.minecraft.block.BlockState;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.math.BlockPos;
 
-public interface IWorld {
+public interface IWorld extends IWorldReader {
 	/** The state at the position; air where nothing was placed. */
 	BlockState func_180495_p(BlockPos pos);
 

@@ -3,6 +3,7 @@
 package net.minecraft.world;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -10,6 +11,7 @@ import java.util.Map;
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
+import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.particles.IParticleData;
 import net.minecraft.tileentity.TileEntity;
@@ -29,6 +31,7 @@ public class World implements IWorld {
 	protected final List<ScheduledTick> scheduledTicks = new ArrayList<>();
 	/** Game ticks run so far. */
 	protected long time;
+	private final List<Entity> entities = new ArrayList<>();
 
 	public World(boolean remote) {
 		this.remote = remote;
@@ -90,6 +93,33 @@ public class World implements IWorld {
 	/** Plays the sound at the point for this world's own player only. */
 	public void func_184134_a(double x, double y, double z, SoundEvent sound, SoundCategory category, float volume, float pitch, boolean distanceDelay) {
 		sounds.add(new Sound(sound, category, x, y, z));
+	}
+
+	/** Adds the entity to the world; returns whether it was added. */
+	public boolean func_217376_c(Entity entity) {
+		return entities.add(entity);
+	}
+
+	/** The entities in the world, in the order added. */
+	public List<Entity> getEntities() {
+		return Collections.unmodifiableList(entities);
+	}
+
+	/** Whether no other entity in the world overlaps the entity's box. */
+	@Override
+	public boolean func_226668_i_(Entity entity) {
+		return entities.stream().noneMatch(e -> e != entity && e.func_174813_aQ().func_72326_a(entity.func_174813_aQ()));
+	}
+
+	/** The stand-in's world is in full light (15) everywhere; that less the amount. */
+	@Override
+	public int func_226659_b_(BlockPos pos, int amount) {
+		return 15 - amount;
+	}
+
+	/** Spawns a particle at the point, moving by dx/dy/dz. */
+	public void func_195594_a(IParticleData type, double x, double y, double z, double dx, double dy, double dz) {
+		particles.add(new Particle(type, x, y, z, 1));
 	}
 
 	/** A sound played, where and in which group. */

@@ -1,6 +1,8 @@
 // Stand-in for the host (Minecraft): the mobs that spawn in a biome.
 package net.minecraft.world.biome;
 
+import net.minecraft.entity.EntityType;
+
 public class MobSpawnInfo {
 	/** Whether the builder's switch was turned on. */
 	public final boolean switched;
@@ -22,6 +24,26 @@ public class MobSpawnInfo {
 		/** The spawns. */
 		public MobSpawnInfo func_242577_b() {
 			return new MobSpawnInfo(this);
+		}
+	}
+
+	/** A mob type that spawns, its weight against the others of its group, and how many come at once. */
+	public static class Spawners {
+		public final EntityType<?> type;
+		public final int itemWeight;
+		public final int minCount;
+		public final int maxCount;
+
+		public Spawners(EntityType<?> type, int itemWeight, int minCount, int maxCount) {
+			this.type = type;
+			this.itemWeight = itemWeight;
+			this.minCount = minCount;
+			this.maxCount = maxCount;
+		}
+
+		@Override
+		public String toString() {
+			return type.getRegistryName() + " weight " + itemWeight + ", " + minCount + " to " + maxCount;
 		}
 	}
 }

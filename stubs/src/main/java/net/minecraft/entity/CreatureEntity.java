@@ -1,0 +1,10 @@
+// Stand-in for the host (Minecraft): a mob that walks about (the base of the mod's mobs).
+package net.minecraft.entity;
+
+import net.minecraft.world.World;
+
+public abstract class CreatureEntity extends MobEntity {
+	protected CreatureEntity(EntityType<? extends CreatureEntity> type, World world) {
+		super(type, world);
+	}
+}

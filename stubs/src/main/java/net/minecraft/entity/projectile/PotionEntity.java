@@ -1,0 +1,19 @@
+// Stand-in for the host (Minecraft): a thrown potion.
+package net.minecraft.entity.projectile;
+
+import net.minecraft.entity.EntityType;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.network.IPacket;
+import net.minecraft.world.World;
+import net.minecraftforge.fml.network.NetworkHooks;
+
+public class PotionEntity extends ProjectileEntity {
+	public PotionEntity(EntityType<? extends PotionEntity> type, LivingEntity thrower, World world) {
+		super(type, thrower, world);
+	}
+
+	@Override
+	public IPacket<?> func_213297_N() {
+		return NetworkHooks.getEntitySpawningPacket(this);
+	}
+}
