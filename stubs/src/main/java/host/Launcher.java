@@ -122,6 +122,8 @@ public class Launcher {
 		modBus.post(new ModelRegistryEvent());
 		for (String biome : VANILLA_BIOMES)
 			loadBiome(new ResourceLocation(biome));
+		for (ResourceLocation biome : ForgeRegistries.BIOMES.getKeys())
+			loadBiome(biome);
 		// Villager trades: each profession's lists, levels 1 to 5, start empty for the mod to add to.
 		for (VillagerProfession profession : VillagerProfession.all()) {
 			Int2ObjectMap<List<VillagerTrades.ITrade>> levels = new Int2ObjectOpenHashMap<>();

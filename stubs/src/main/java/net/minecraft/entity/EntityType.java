@@ -9,6 +9,9 @@ import net.minecraftforge.fml.network.FMLPlayMessages;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<?>> {
+	/** A vanilla water creature that Dark Waters spawns; no entity of it is made here, so it has no factory. */
+	public static final EntityType<Entity> field_200749_ao = Builder.<Entity>func_220322_a(null, EntityClassification.WATER_CREATURE)
+			.func_206830_a("field_200749_ao");
 	private final IFactory<T> factory;
 	private final EntityClassification classification;
 	private final float width;
