@@ -20,9 +20,11 @@ import host.Launcher;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.stream.Collectors;
 
 import net.minecraft.entity.Entity;
@@ -51,6 +53,10 @@ import org.apache.logging.log4j.core.config.Property;
 import org.junit.jupiter.api.Test;
 
 class MobsTest {
+	/** The mobs of issue 7 that no older version describes: no goals, and only the sounds registered for them. */
+	private static final Set<String> WITHOUT_OLDER_VERSION = Set.of("arachne", "barbarian_leader", "blood_hawk", "brown_bear", "death_knight",
+			"deep_diver", "devourer", "forest_owl", "frozen_thief", "merchant_traveler", "ogre_mage", "polar_owl", "predatory_fire_flower",
+			"sand_scorpid", "sea_devil", "troll");
 	private final ServerWorld world = new ServerWorld();
 
 	/** A mob of the type at the point, in the test's world. */
@@ -85,14 +91,18 @@ class MobsTest {
 			GlobalEntityTypeAttributes.get(type).getValues()
 					.forEach((attribute, value) -> assertEquals(value, mob.func_110148_a(attribute).func_111126_e(), key + " " + attribute));
 			assertEquals(mob.func_110138_aP(), mob.func_110143_aJ());
-			assertFalse(mob.field_70714_bg.getGoals().isEmpty() || mob.field_70715_bh.getGoals().isEmpty(), key + " has goals");
-			assertRegistered(mob.func_184639_G());
-			assertRegistered(mob.func_184615_bR());
-			SoundEvent hurt = mob.func_184601_bQ(new DamageSource("generic"));
-			if (hurt != null)
-				assertRegistered(hurt);
+			if (WITHOUT_OLDER_VERSION.contains(key.getPath())) {
+				assertTrue(mob.field_70714_bg.getGoals().isEmpty() && mob.field_70715_bh.getGoals().isEmpty(), key + " has no goals");
+			} else {
+				assertFalse(mob.field_70714_bg.getGoals().isEmpty() || mob.field_70715_bh.getGoals().isEmpty(), key + " has goals");
+				assertNotNull(mob.func_184639_G(), key + " alert");
+				assertNotNull(mob.func_184615_bR(), key + " death");
+			}
+			for (SoundEvent sound : Arrays.asList(mob.func_184639_G(), mob.func_184601_bQ(new DamageSource("generic")), mob.func_184615_bR()))
+				if (sound != null)
+					assertRegistered(sound);
 		}
-		assertEquals(39, mobs.size(), mobs.toString());
+		assertEquals(66, mobs.size(), mobs.toString());
 	}
 
 	@Test

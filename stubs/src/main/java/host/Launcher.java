@@ -73,11 +73,14 @@ public class Launcher {
 	private static ModFileScanData scan;
 	private static final Map<VillagerProfession, Int2ObjectMap<List<VillagerTrades.ITrade>>> trades = new LinkedHashMap<>();
 	/** The host's own biomes that the mod's files name. */
-	private static final List<String> VANILLA_BIOMES = List.of("badlands", "bamboo_jungle", "basalt_deltas", "beach", "birch_forest",
-			"birch_forest_hills", "deep_cold_ocean", "deep_lukewarm_ocean", "deep_ocean", "deep_warm_ocean", "desert", "desert_hills",
-			"forest", "frozen_ocean", "frozen_river", "jungle", "lukewarm_ocean", "mountains", "mushroom_field_shore", "mushroom_fields",
-			"nether_wastes", "ocean", "plains", "river", "savanna", "snowy_mountains", "snowy_taiga_mountains", "snowy_tundra",
-			"soul_sand_valley", "swamp", "taiga", "taiga_hills", "warm_ocean", "wooded_hills");
+	private static final List<String> VANILLA_BIOMES = List.of("badlands", "badlands_plateau", "bamboo_jungle", "basalt_deltas",
+			"beach", "birch_forest", "birch_forest_hills", "dark_forest", "deep_cold_ocean", "deep_lukewarm_ocean", "deep_ocean",
+			"deep_warm_ocean", "desert", "desert_hills", "forest", "frozen_ocean", "frozen_river", "giant_tree_taiga",
+			"giant_tree_taiga_hills", "jungle", "jungle_edge", "jungle_hills", "lukewarm_ocean", "mountain_edge", "mountains",
+			"mushroom_field_shore", "mushroom_fields", "nether_wastes", "ocean", "plains", "river", "savanna", "savanna_plateau",
+			"snowy_beach", "snowy_mountains", "snowy_taiga", "snowy_taiga_hills", "snowy_taiga_mountains", "snowy_tundra",
+			"soul_sand_valley", "stone_shore", "swamp", "taiga", "taiga_hills", "the_void", "warm_ocean", "wooded_badlands_plateau",
+			"wooded_hills", "wooded_mountains");
 	/** The spawns each loaded biome got from its loading event. */
 	private static final Map<ResourceLocation, MobSpawnInfoBuilder> SPAWNS = new LinkedHashMap<>();
 

@@ -6,7 +6,9 @@ import java.util.Random;
 
 import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
+import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.item.ItemStack;
 import net.minecraft.network.IPacket;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.math.AxisAlignedBB;
@@ -91,6 +93,14 @@ public abstract class Entity {
 	/** Takes the entity out of the world. */
 	public void remove() {
 		removed = true;
+	}
+
+	/** Drops the stack where the entity is: it lies there in the world. */
+	public ItemEntity func_199701_a_(ItemStack stack) {
+		ItemEntity item = new ItemEntity(field_70170_p, stack);
+		item.func_70107_b(x, y, z);
+		field_70170_p.func_217376_c(item);
+		return item;
 	}
 
 	/** Whether the entity stands in water. */

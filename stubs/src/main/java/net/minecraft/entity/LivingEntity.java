@@ -11,6 +11,7 @@ import net.minecraft.entity.ai.attributes.AttributeModifierMap;
 import net.minecraft.entity.ai.attributes.Attributes;
 import net.minecraft.entity.ai.attributes.GlobalEntityTypeAttributes;
 import net.minecraft.entity.ai.attributes.ModifiableAttributeInstance;
+import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.DamageSource;
@@ -83,8 +84,13 @@ public abstract class LivingEntity extends Entity {
 		return true;
 	}
 
-	/** Called once when the entity dies of the damage. */
+	/** Called once when the entity dies of the damage: it drops its own items. */
 	public void func_70645_a(DamageSource source) {
+		func_213333_a(source, 0, source.func_76346_g() instanceof PlayerEntity);
+	}
+
+	/** Drops the entity's own items on death (looting level, whether a player killed it); none by default. */
+	protected void func_213333_a(DamageSource source, int looting, boolean recentlyHit) {
 	}
 
 	/** The last living entity that hurt this one, or null. */

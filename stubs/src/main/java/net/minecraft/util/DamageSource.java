@@ -12,6 +12,8 @@ public class DamageSource {
 	public static final DamageSource field_76379_h = new DamageSource("fall");
 	/** A cactus. */
 	public static final DamageSource field_76367_g = new DamageSource("cactus");
+	/** A lightning strike. */
+	public static final DamageSource field_180137_b = new DamageSource("lightningBolt");
 	/** The wither effect. */
 	public static final DamageSource field_82727_n = new DamageSource("wither");
 	/** Dragon's breath. */
