@@ -14,6 +14,7 @@ import net.minecraft.client.renderer.entity.layers.LayerRenderer;
 import net.minecraft.client.renderer.entity.model.EntityModel;
 import net.minecraft.client.renderer.texture.OverlayTexture;
 import net.minecraft.entity.Entity;
+import net.minecraft.entity.LivingEntity;
 import net.minecraft.util.ResourceLocation;
 
 public abstract class MobRenderer<T extends Entity, M extends EntityModel<T>> extends EntityRenderer<T> implements IEntityRenderer<T, M> {
@@ -50,19 +51,20 @@ public abstract class MobRenderer<T extends Entity, M extends EntityModel<T>> ex
 	}
 
 	/**
-	 * Poses the model (the mob stands still: no limb swing, head straight, age from the partial
-	 * tick), renders it in the texture's render type with no overlay and full colour, then
-	 * renders each layer with the same pose.
+	 * Poses the model (no limb swing, age from the partial tick, the head turned by the entity's
+	 * head yaw less its body yaw and by its pitch), renders it in the texture's render type with
+	 * no overlay and full colour, then renders each layer with the same pose.
 	 */
 	@Override
 	public void render(T entity, float partialTicks, MatrixStack matrixStack, IRenderTypeBuffer buffers, int packedLight) {
 		float ageInTicks = partialTicks;
+		float netHeadYaw = entity instanceof LivingEntity ? ((LivingEntity) entity).field_70759_as - ((LivingEntity) entity).field_70761_aq : 0;
 		matrixStack.push();
-		model.func_225597_a_(entity, 0, 0, ageInTicks, 0, 0);
+		model.func_225597_a_(entity, 0, 0, ageInTicks, netHeadYaw, entity.field_70125_A);
 		model.func_225598_a_(matrixStack, buffers.getBuffer(RenderType.entity(func_110775_a(entity))), packedLight,
 				OverlayTexture.field_229196_a_, 1, 1, 1, 1);
 		for (LayerRenderer<T, M> layer : layers)
-			layer.func_225628_a_(matrixStack, buffers, packedLight, entity, 0, 0, partialTicks, ageInTicks, 0, 0);
+			layer.func_225628_a_(matrixStack, buffers, packedLight, entity, 0, 0, partialTicks, ageInTicks, netHeadYaw, entity.field_70125_A);
 		matrixStack.pop();
 	}
 }
