@@ -13,7 +13,6 @@ import net.minecraft.world.server.ServerWorld;
 public class Block extends AbstractBlock {
 	private final BlockState defaultState = new BlockState(this);
 	private final StateContainer stateContainer = new StateContainer();
-	private Item item;
 
 	public Block(AbstractBlock.Properties properties) {
 		super(properties);
@@ -24,14 +23,9 @@ public class Block extends AbstractBlock {
 		return defaultState;
 	}
 
-	/** The item that places this block; air when there is none. */
+	/** The item that places this block: no block of the stand-in has one, so air. */
 	public Item func_199767_j() {
-		return item == null ? Items.AIR : item;
-	}
-
-	/** Ties the block to the item that places it. */
-	public void setItem(Item item) {
-		this.item = item;
+		return Items.AIR;
 	}
 
 	/** The properties this block's states hold (none here). */

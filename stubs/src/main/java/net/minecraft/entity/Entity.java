@@ -127,10 +127,6 @@ public abstract class Entity {
 		this.noGravity = noGravity;
 	}
 
-	public boolean hasNoGravity() {
-		return noGravity;
-	}
-
 	/** Works out falling as the entity moves down; the stand-in has no falls, so there is nothing to do. */
 	protected void func_184231_a(double y, boolean onGround, BlockState state, BlockPos pos) {
 	}

@@ -96,10 +96,6 @@ public abstract class MobEntity extends LivingEntity {
 		pathPriorities.put(type, priority);
 	}
 
-	public float getPathPriority(PathNodeType type) {
-		return pathPriorities.getOrDefault(type, 0f);
-	}
-
 	/** Whether the spot is free: no other entity in the mob's box, and no water there. */
 	public boolean func_205019_a(IWorldReader world) {
 		return world.func_226668_i_(this) && !func_70090_H();

@@ -10,11 +10,6 @@ public class Item extends ForgeRegistryEntry<Item> {
 		this.group = properties.group;
 	}
 
-	/** The creative tab the item is listed in, or null. */
-	public ItemGroup getGroup() {
-		return group;
-	}
-
 	/** What an item is made with. */
 	public static class Properties {
 		private ItemGroup group;

@@ -1,7 +1,6 @@
 // Stand-in for the host (Forge): the mobs that dungeon spawners pick from, with their weights.
 package net.minecraftforge.common;
 
-import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -13,9 +12,5 @@ public class DungeonHooks {
 	/** Adds the type with the weight (added to its weight if it is there already); returns its weight. */
 	public static float addDungeonMob(EntityType<?> type, int rarity) {
 		return MOBS.merge(type, rarity, Integer::sum);
-	}
-
-	public static Map<EntityType<?>, Integer> getDungeonMobs() {
-		return Collections.unmodifiableMap(MOBS);
 	}
 }

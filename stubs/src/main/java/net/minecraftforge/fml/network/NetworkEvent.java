@@ -4,15 +4,5 @@ package net.minecraftforge.fml.network;
 public class NetworkEvent {
 	/** What a handler knows of the message it handles. */
 	public static class Context {
-		private boolean packetHandled;
-
-		/** Marks the message handled. */
-		public void setPacketHandled(boolean packetHandled) {
-			this.packetHandled = packetHandled;
-		}
-
-		public boolean getPacketHandled() {
-			return packetHandled;
-		}
 	}
 }

@@ -19,13 +19,11 @@ import net.minecraft.util.ResourceLocation;
 
 public abstract class MobRenderer<T extends Entity, M extends EntityModel<T>> extends EntityRenderer<T> implements IEntityRenderer<T, M> {
 	private final M model;
-	private final float shadowSize;
 	private final List<LayerRenderer<T, M>> layers = new ArrayList<>();
 
 	public MobRenderer(EntityRendererManager manager, M model, float shadowSize) {
 		super(manager);
 		this.model = model;
-		this.shadowSize = shadowSize;
 	}
 
 	/** The texture the model is drawn with. */
@@ -39,11 +37,6 @@ public abstract class MobRenderer<T extends Entity, M extends EntityModel<T>> ex
 	@Override
 	public M getModel() {
 		return model;
-	}
-
-	/** The radius of the shadow under the mob, in blocks. */
-	public float getShadowSize() {
-		return shadowSize;
 	}
 
 	public List<LayerRenderer<T, M>> getLayers() {

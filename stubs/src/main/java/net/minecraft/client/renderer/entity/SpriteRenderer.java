@@ -6,15 +6,7 @@ import net.minecraft.client.renderer.ItemRenderer;
 import net.minecraft.entity.Entity;
 
 public class SpriteRenderer<T extends Entity> extends EntityRenderer<T> {
-	private final ItemRenderer itemRenderer;
-
 	public SpriteRenderer(EntityRendererManager manager, ItemRenderer itemRenderer) {
 		super(manager);
-		this.itemRenderer = itemRenderer;
-	}
-
-	/** The item renderer the icon is drawn with. */
-	public ItemRenderer getItemRenderer() {
-		return itemRenderer;
 	}
 }

@@ -25,13 +25,6 @@ public class GoalSelector {
 		return Collections.unmodifiableList(goals);
 	}
 
-	/** The running goals, in priority order. */
-	public List<Goal> getRunningGoals() {
-		List<Goal> goals = new ArrayList<>();
-		entries.stream().filter(e -> e.running).forEach(e -> goals.add(e.goal));
-		return goals;
-	}
-
 	public void tick() {
 		for (Entry e : entries)
 			if (e.running && !e.goal.func_75253_b())
