@@ -46,10 +46,6 @@ import net.minecraftforge.common.world.MobSpawnInfoBuilder;
 import net.minecraftforge.event.world.BiomeLoadingEvent;
 import net.minecraftforge.registries.ForgeRegistries;
 
-import org.apache.logging.log4j.core.LogEvent;
-import org.apache.logging.log4j.core.Logger;
-import org.apache.logging.log4j.core.appender.AbstractAppender;
-import org.apache.logging.log4j.core.config.Property;
 import org.junit.jupiter.api.Test;
 
 class MobsTest {
@@ -175,26 +171,12 @@ class MobsTest {
 	@Test
 	void lightMockDeathHandsItsProcedureTheWorldAndPlace() throws Exception {
 		Launcher.load();
-		List<String> warnings = new ArrayList<>();
-		AbstractAppender appender = new AbstractAppender("warnings", null, null, true, Property.EMPTY_ARRAY) {
-			@Override
-			public void append(LogEvent event) {
-				warnings.add(event.getMessage().getFormattedMessage());
-			}
-		};
-		appender.start();
-		((Logger) BraneVioMod.LOGGER).addAppender(appender);
-		try {
-			MobEntity mock = spawn(LightMockEntity.entity, 0);
-			mock.func_70097_a(new DamageSource("generic"), 1000);
-			assertFalse(mock.func_70089_S());
-			assertEquals(List.of(), warnings);
-			Map<String, Object> dependencies = new HashMap<>(Map.of("world", world, "x", 0.0, "y", 64.0));
-			LightMockKoghdaSushchnostUmiraietProcedure.executeProcedure(dependencies);
-			assertEquals(List.of("Failed to load dependency z for procedure LightMockKoghdaSushchnostUmiraiet!"), warnings);
-		} finally {
-			((Logger) BraneVioMod.LOGGER).removeAppender(appender);
-		}
+		MobEntity mock = spawn(LightMockEntity.entity, 0);
+		assertEquals(List.of(), ProceduresTest.warningsOf(() -> mock.func_70097_a(new DamageSource("generic"), 1000)));
+		assertFalse(mock.func_70089_S());
+		Map<String, Object> dependencies = new HashMap<>(Map.of("world", world, "x", 0.0, "y", 64.0));
+		assertEquals(List.of("Failed to load dependency z for procedure LightMockKoghdaSushchnostUmiraiet!"),
+				ProceduresTest.warningsOf(() -> LightMockKoghdaSushchnostUmiraietProcedure.executeProcedure(dependencies)));
 	}
 
 	@Test

@@ -166,6 +166,21 @@ class ProceduresTest {
 
 	@Test
 	void procedureMissingADependencyLogsItsWarningAndChangesNothing() {
+		ServerWorld world = furnace();
+		ContainerTileEntity furnace = container(world, Items.field_151044_h, 5, IngotTinItem.block, 2, IngotCopperItem.block, 2);
+		Map<String, Object> dependencies = at(world, POS);
+		assertEquals(List.of("Failed to load dependency z for procedure Pech1!"), warningsOf(() -> {
+			dependencies.put("z", null);
+			Pech1Procedure.executeProcedure(dependencies);
+			dependencies.remove("z");
+			Pech1Procedure.executeProcedure(dependencies);
+		}));
+		assertEquals("5 null, 2 classic_mmorpg:ingot_tin, 2 classic_mmorpg:ingot_copper, -", slots(furnace, 4));
+		assertTrue(world.sounds.isEmpty() && world.particles.isEmpty());
+	}
+
+	/** Runs the code and returns the warnings the mod's logger wrote meanwhile. */
+	static List<String> warningsOf(Runnable code) {
 		List<String> warnings = new ArrayList<>();
 		AbstractAppender appender = new AbstractAppender("warnings", null, null, true, Property.EMPTY_ARRAY) {
 			@Override
@@ -176,18 +191,10 @@ class ProceduresTest {
 		appender.start();
 		((Logger) BraneVioMod.LOGGER).addAppender(appender);
 		try {
-			ServerWorld world = furnace();
-			ContainerTileEntity furnace = container(world, Items.field_151044_h, 5, IngotTinItem.block, 2, IngotCopperItem.block, 2);
-			Map<String, Object> dependencies = at(world, POS);
-			dependencies.put("z", null);
-			Pech1Procedure.executeProcedure(dependencies);
-			dependencies.remove("z");
-			Pech1Procedure.executeProcedure(dependencies);
-			assertEquals(List.of("Failed to load dependency z for procedure Pech1!"), warnings);
-			assertEquals("5 null, 2 classic_mmorpg:ingot_tin, 2 classic_mmorpg:ingot_copper, -", slots(furnace, 4));
-			assertTrue(world.sounds.isEmpty() && world.particles.isEmpty());
+			code.run();
 		} finally {
 			((Logger) BraneVioMod.LOGGER).removeAppender(appender);
 		}
+		return warnings;
 	}
 }

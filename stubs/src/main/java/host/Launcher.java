@@ -236,11 +236,6 @@ public class Launcher {
 			out.println("Registered " + registry.getName() + " (" + keys.size() + "):");
 			for (ResourceLocation key : keys) {
 				out.println("  " + key + (registry == ForgeRegistries.ENTITIES ? entityDetails((EntityType<?>) registry.getValue(key)) : ""));
-				AttributeModifierMap attributes = registry == ForgeRegistries.ENTITIES
-						? GlobalEntityTypeAttributes.get((EntityType<?>) registry.getValue(key)) : null;
-				if (attributes != null)
-					out.println("    attributes: " + attributes.getValues().entrySet().stream().map(a -> a.getKey() + " " + a.getValue())
-							.collect(Collectors.joining(", ")));
 			}
 		}
 		out.println("Spawns added per biome:");
@@ -267,17 +262,23 @@ public class Launcher {
 		});
 	}
 
-	/** What the printout tells of an entity type: the renderer its factory makes. */
+	/** What the printout tells of an entity type: the renderer its factory makes, then its attributes. */
 	private static String entityDetails(EntityType<?> type) {
+		AttributeModifierMap attributes = GlobalEntityTypeAttributes.get(type);
+		return "  renderer: " + rendererDetails(type) + (attributes == null ? "" : "\n    attributes: "
+				+ attributes.getValues().entrySet().stream().map(a -> a.getKey() + " " + a.getValue()).collect(Collectors.joining(", ")));
+	}
+
+	private static String rendererDetails(EntityType<?> type) {
 		IRenderFactory<?> factory = RenderingRegistry.getFactory(type);
 		if (factory == null)
-			return "  renderer: none";
+			return "none";
 		EntityRenderer<?> renderer = factory.createRenderFor(new EntityRendererManager());
 		if (!(renderer instanceof MobRenderer))
-			return "  renderer: " + renderer.getClass().getSimpleName();
+			return renderer.getClass().getSimpleName();
 		MobRenderer<?, ?> mob = (MobRenderer<?, ?>) renderer;
 		String model = mob.getModel().getClass().getName();
-		return "  renderer: MobRenderer, model " + model.substring(model.lastIndexOf('.') + 1).replace('$', '.')
+		return "MobRenderer, model " + model.substring(model.lastIndexOf('.') + 1).replace('$', '.')
 				+ (mob.getLayers().isEmpty() ? "" : ", layers " + mob.getLayers().size());
 	}
 }
