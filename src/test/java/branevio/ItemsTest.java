@@ -16,6 +16,7 @@ import java.lang.reflect.Field;
 
 import net.minecraft.item.SwordItem;
 import net.minecraft.particles.BasicParticleType;
+import net.minecraft.tileentity.TileEntityType;
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.fml.ModList;
 import net.minecraftforge.forgespi.language.ModFileScanData;
@@ -40,7 +41,8 @@ class ItemsTest {
 				continue;
 			Field field = Class.forName(owner).getField(a.getMemberName());
 			ResourceLocation key = new ResourceLocation((String) a.getAnnotationData().get("value"));
-			IForgeRegistry<?> registry = owner.startsWith("branevio.item.") ? ForgeRegistries.ITEMS : ForgeRegistries.BLOCKS;
+			IForgeRegistry<?> registry = field.getType() == TileEntityType.class ? ForgeRegistries.TILE_ENTITIES
+					: owner.startsWith("branevio.item.") ? ForgeRegistries.ITEMS : ForgeRegistries.BLOCKS;
 			assertNotNull(field.get(null), key.toString());
 			assertSame(registry.getValue(key), field.get(null), key.toString());
 			checked++;

@@ -16,6 +16,8 @@ import branevio.entity.WarlockEntity;
 import branevio.item.DmgWarlockItem;
 import branevio.procedures.LightMockKoghdaSushchnostUmiraietProcedure;
 
+import com.mojang.blaze3d.matrix.MatrixStack;
+
 import host.Launcher;
 
 import java.lang.reflect.Field;
@@ -27,6 +29,9 @@ import java.util.Map;
 import java.util.Set;
 import java.util.stream.Collectors;
 
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.renderer.entity.EntityRenderer;
+import net.minecraft.client.renderer.entity.EntityRendererManager;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
@@ -35,6 +40,7 @@ import net.minecraft.entity.ai.attributes.Attributes;
 import net.minecraft.entity.ai.attributes.GlobalEntityTypeAttributes;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.inventory.EquipmentSlotType;
+import net.minecraft.item.ItemStack;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundEvent;
@@ -44,6 +50,7 @@ import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.world.MobSpawnInfoBuilder;
 import net.minecraftforge.event.world.BiomeLoadingEvent;
+import net.minecraftforge.fml.client.registry.RenderingRegistry;
 import net.minecraftforge.registries.ForgeRegistries;
 
 import org.junit.jupiter.api.Test;
@@ -125,7 +132,7 @@ class MobsTest {
 		warlock.tick();
 		assertEquals(1, arrows().size());
 		DmgWarlockItem.ArrowCustomEntity arrow = (DmgWarlockItem.ArrowCustomEntity) arrows().get(0);
-		assertSame(warlock, arrow.getShooter());
+		assertSame(warlock, arrow.func_234616_v_());
 		Vector3d motion = arrow.func_213322_ci();
 		assertTrue(motion.field_72450_a > 0 && motion.field_72448_b == 0 && motion.field_72449_c == 0, "aimed at the player: " + motion);
 		assertEquals(20, player.func_110143_aJ());
@@ -134,6 +141,17 @@ class MobsTest {
 		assertEquals(1, arrows().size());
 		warlock.tick();
 		assertEquals(2, arrows().size());
+	}
+
+	@Test
+	@SuppressWarnings({"unchecked", "rawtypes"})
+	void shotArrowIsDrawnAsItsWeaponsIcon() throws Exception {
+		Launcher.load();
+		DmgWarlockItem.ArrowCustomEntity arrow = DmgWarlockItem.shoot(spawn(WarlockEntity.entity, 0), player(6));
+		EntityRenderer renderer = RenderingRegistry.getFactory(DmgWarlockItem.arrow).createRenderFor(new EntityRendererManager());
+		List<ItemStack> drawn = Minecraft.func_71410_x().func_175599_af().drawn;
+		renderer.render(arrow, 0, new MatrixStack(), null, 0);
+		assertEquals("1 classic_mmorpg:dmg_warlock", drawn.get(drawn.size() - 1).toString());
 	}
 
 	@Test

@@ -37,10 +37,13 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
 import net.minecraft.tileentity.ContainerTileEntity;
+import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
+import net.minecraftforge.items.CapabilityItemHandler;
+import net.minecraftforge.items.IItemHandlerModifiable;
 import net.minecraftforge.registries.ForgeRegistries;
 
 import org.apache.logging.log4j.core.LogEvent;
@@ -67,14 +70,18 @@ class ProceduresTest {
 		return dependencies;
 	}
 
-	static ContainerTileEntity container(World world, Object... itemsAndCounts) {
-		ContainerTileEntity container = (ContainerTileEntity) world.func_175625_s(POS);
+	/** The slots of the tile entity at POS, reached through its capability as the procedures do, filled from the first. */
+	static IItemHandlerModifiable container(World world, Object... itemsAndCounts) {
+		List<IItemHandlerModifiable> found = new ArrayList<>();
+		world.func_175625_s(POS).getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null)
+				.ifPresent(handler -> found.add((IItemHandlerModifiable) handler));
+		IItemHandlerModifiable container = found.get(0);
 		for (int i = 0; i < itemsAndCounts.length; i += 2)
 			container.setStackInSlot(i / 2, new ItemStack((Item) itemsAndCounts[i], (int) itemsAndCounts[i + 1]));
 		return container;
 	}
 
-	static String slots(ContainerTileEntity container, int size) {
+	static String slots(IItemHandlerModifiable container, int size) {
 		List<String> slots = new ArrayList<>();
 		for (int i = 0; i < size; i++)
 			slots.add(container.getStackInSlot(i).func_190926_b() ? "-" : container.getStackInSlot(i).toString());
@@ -95,7 +102,8 @@ class ProceduresTest {
 	@Test
 	void furnaceSmeltsThroughItsOwnTick() {
 		ServerWorld world = furnace();
-		ContainerTileEntity furnace = container(world, Items.field_151044_h, 5, IngotTinItem.block, 2, IngotCopperItem.block, 2);
+		assertSame(BlacksmithFurnaceBlock.tileEntityType, world.func_175625_s(POS).func_200662_C());
+		IItemHandlerModifiable furnace = container(world, Items.field_151044_h, 5, IngotTinItem.block, 2, IngotCopperItem.block, 2);
 		tick(world, 9);
 		assertEquals(5, furnace.getStackInSlot(0).func_190916_E());
 		tick(world, 1);
@@ -103,18 +111,21 @@ class ProceduresTest {
 		assertEquals(1, world.sounds.size());
 		assertSame(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("classic_mmorpg:furnacepechkuzneca")), world.sounds.get(0).sound());
 		assertEquals(List.of(PlamaParticle.particle + " 10", DimParticle.particle + " 50"), world.particles.stream().map(p -> p.type() + " " + p.count()).toList());
+		// Iron in both inputs, with the output taken, makes steel on the next tick.
+		container(world, Items.field_151044_h, 3, Items.field_151042_j, 1, Items.field_151042_j, 1, Items.AIR, 0);
+		tick(world, 10);
+		assertEquals("-, -, -, 1 classic_mmorpg:ingot_steel", slots(furnace, 4));
 	}
 
 	@Test
 	void furnaceWithNoRecipeTurnsBackIntoTheFurnaceKeepingItsInventory() {
 		ServerWorld world = furnace();
-		ContainerTileEntity before = container(world, Items.field_151044_h, 5, IngotTinItem.block, 2, IngotTinItem.block, 2, IngotBronzeItem.block, 7);
-		String slots = slots(before, 4);
+		TileEntity before = world.func_175625_s(POS);
+		String slots = slots(container(world, Items.field_151044_h, 5, IngotTinItem.block, 2, IngotTinItem.block, 2, IngotBronzeItem.block, 7), 4);
 		tick(world, 10);
-		ContainerTileEntity after = (ContainerTileEntity) world.func_175625_s(POS);
 		assertSame(BlacksmithFurnaceBlock.block, world.func_180495_p(POS).func_177230_c());
-		assertNotSame(before, after);
-		assertEquals(slots, slots(after, 4));
+		assertNotSame(before, world.func_175625_s(POS));
+		assertEquals(slots, slots(container(world), 4));
 		assertTrue(world.sounds.isEmpty());
 	}
 
@@ -122,7 +133,7 @@ class ProceduresTest {
 	void cauldronRecipeTurnsItsIngredientsIntoItsProduct() {
 		ServerWorld world = new ServerWorld();
 		world.setTileEntity(POS, new ContainerTileEntity(5));
-		ContainerTileEntity cauldron = container(world, CleanWaterItem.block, 1, Items.field_196155_l, 1, GlowingIngredientItem.block, 1,
+		IItemHandlerModifiable cauldron = container(world, CleanWaterItem.block, 1, Items.field_196155_l, 1, GlowingIngredientItem.block, 1,
 				GlowingIngredientItem.block, 1, GlowingLiquidsItem.block, 3);
 		ReceptKotelAlhimika1Procedure.executeProcedure(at(world, POS));
 		assertEquals("-, -, -, -, 4 classic_mmorpg:glowing_liquids", slots(cauldron, 5));
@@ -133,7 +144,7 @@ class ProceduresTest {
 	void jewelerRecipeGivesBrokenPartsAndTheAmethystWeaponWhenItsChanceFalls() {
 		ServerWorld world = new ServerWorld();
 		world.setTileEntity(POS, new ContainerTileEntity(4));
-		ContainerTileEntity table = container(world);
+		IItemHandlerModifiable table = container(world);
 		int runs = 0;
 		while (table.getStackInSlot(2).func_190926_b() && runs < 500) {
 			container(world, LargeCopperKnifeItem.block, 1, PurifiedAmethystItem.block, 1);
@@ -167,7 +178,7 @@ class ProceduresTest {
 	@Test
 	void procedureMissingADependencyLogsItsWarningAndChangesNothing() {
 		ServerWorld world = furnace();
-		ContainerTileEntity furnace = container(world, Items.field_151044_h, 5, IngotTinItem.block, 2, IngotCopperItem.block, 2);
+		IItemHandlerModifiable furnace = container(world, Items.field_151044_h, 5, IngotTinItem.block, 2, IngotCopperItem.block, 2);
 		Map<String, Object> dependencies = at(world, POS);
 		assertEquals(List.of("Failed to load dependency z for procedure Pech1!"), warningsOf(() -> {
 			dependencies.put("z", null);

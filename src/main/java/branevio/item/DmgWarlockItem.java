@@ -5,10 +5,12 @@ import branevio.entity.renderer.DmgWarlockRenderer;
 
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
+import net.minecraft.entity.IRendersAsItem;
 import net.minecraft.entity.LivingEntity;
-import net.minecraft.entity.projectile.ProjectileEntity;
+import net.minecraft.entity.projectile.AbstractArrowEntity;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemGroup;
+import net.minecraft.item.ItemStack;
 import net.minecraft.network.IPacket;
 import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.world.World;
@@ -50,7 +52,7 @@ public class DmgWarlockItem extends BraneVioModElements.ModElement {
 		return entityarrow;
 	}
 
-	public static class ArrowCustomEntity extends ProjectileEntity {
+	public static class ArrowCustomEntity extends AbstractArrowEntity implements IRendersAsItem {
 		public ArrowCustomEntity(FMLPlayMessages.SpawnEntity packet, World world) {
 			super(arrow, world);
 		}
@@ -66,6 +68,18 @@ public class DmgWarlockItem extends BraneVioModElements.ModElement {
 		@Override
 		public IPacket<?> func_213297_N() {
 			return NetworkHooks.getEntitySpawningPacket(this);
+		}
+
+		// The stack the renderer shows the arrow as: the weapon's own icon.
+		@Override
+		public ItemStack func_184543_l() {
+			return new ItemStack(block, (int) (1));
+		}
+
+		// A mob's shot is picked up by no one.
+		@Override
+		protected ItemStack func_184550_j() {
+			return ItemStack.field_190927_a;
 		}
 	}
 }

@@ -9,7 +9,17 @@ import net.minecraftforge.common.capabilities.Capability;
 import net.minecraftforge.common.util.LazyOptional;
 
 public class TileEntity {
+	private final TileEntityType<?> type;
 	private boolean removed;
+
+	public TileEntity(TileEntityType<?> type) {
+		this.type = type;
+	}
+
+	/** The tile entity's type. */
+	public TileEntityType<?> func_200662_C() {
+		return type;
+	}
 
 	/** The capability offered on a side (null: whatever the side); none here. */
 	public <T> LazyOptional<T> getCapability(Capability<T> capability, Direction side) {

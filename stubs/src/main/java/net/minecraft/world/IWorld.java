@@ -2,19 +2,12 @@
 package net.minecraft.world;
 
 import net.minecraft.block.BlockState;
-import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.math.BlockPos;
 
 public interface IWorld extends IWorldReader {
-	/** The state at the position; air where nothing was placed. */
-	BlockState func_180495_p(BlockPos pos);
-
 	/** Places the state at the position; the flags say whom to tell, which the stand-in ignores. */
 	boolean func_180501_a(BlockPos pos, BlockState state, int flags);
 
 	/** Whether this is the client's copy of the world. */
 	boolean func_201670_d();
-
-	/** The tile entity at the position, or null when none stands there. */
-	TileEntity func_175625_s(BlockPos pos);
 }

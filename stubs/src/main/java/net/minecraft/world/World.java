@@ -56,11 +56,11 @@ public class World implements IWorld {
 			tileEntity.func_145843_s();
 			tileEntities.remove(pos);
 		}
-		TileEntity made = tileEntities.containsKey(pos) ? null : block.createTileEntity(state, this);
+		TileEntity made = tileEntities.containsKey(pos) || !block.hasTileEntity(state) ? null : block.createTileEntity(state, this);
 		if (made != null)
 			tileEntities.put(pos, made);
 		if (old.func_177230_c() != block)
-			block.onBlockAdded(state, this, pos, old);
+			block.func_220082_b(state, this, pos, old, false);
 		return true;
 	}
 
@@ -80,9 +80,9 @@ public class World implements IWorld {
 		tileEntities.put(pos, tileEntity);
 	}
 
-	/** Asks for the block's tick at the position that many game ticks from now. */
-	public void scheduleTick(BlockPos pos, Block block, int delay) {
-		scheduledTicks.add(new ScheduledTick(pos, block, time + delay));
+	/** The block ticks asked for: each is due that many game ticks from now. */
+	public ITickList<Block> func_205220_G_() {
+		return (pos, block, delay) -> scheduledTicks.add(new ScheduledTick(pos, block, time + delay));
 	}
 
 	/** Plays the sound at the block for the players near it, except the one given (none: null). */

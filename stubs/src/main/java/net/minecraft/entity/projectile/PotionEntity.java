@@ -2,14 +2,13 @@
 package net.minecraft.entity.projectile;
 
 import net.minecraft.entity.EntityType;
-import net.minecraft.entity.LivingEntity;
 import net.minecraft.network.IPacket;
 import net.minecraft.world.World;
 import net.minecraftforge.fml.network.NetworkHooks;
 
 public class PotionEntity extends ProjectileEntity {
-	public PotionEntity(EntityType<? extends PotionEntity> type, LivingEntity thrower, World world) {
-		super(type, thrower, world);
+	public PotionEntity(EntityType<? extends PotionEntity> type, World world) {
+		super(type, world);
 	}
 
 	@Override

@@ -3,7 +3,6 @@ package net.minecraft.entity.projectile;
 
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
-import net.minecraft.entity.LivingEntity;
 import net.minecraft.world.World;
 import net.minecraft.util.math.vector.Vector3d;
 
@@ -14,16 +13,13 @@ public abstract class ProjectileEntity extends Entity {
 		super(type, world);
 	}
 
-	/** A projectile of the shooter, at the point it looks from. */
-	protected ProjectileEntity(EntityType<? extends ProjectileEntity> type, LivingEntity shooter, World world) {
-		this(type, world);
+	/** Sets who shot it. */
+	public void func_212361_a(Entity shooter) {
 		this.shooter = shooter;
-		Vector3d eye = shooter.func_174824_e(1);
-		func_70107_b(eye.field_72450_a, eye.field_72448_b, eye.field_72449_c);
 	}
 
 	/** Who shot it, or null. */
-	public Entity getShooter() {
+	public Entity func_234616_v_() {
 		return shooter;
 	}
 

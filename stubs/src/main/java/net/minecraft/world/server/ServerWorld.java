@@ -4,11 +4,14 @@ package net.minecraft.world.server;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Random;
 
 import net.minecraft.particles.IParticleData;
 import net.minecraft.world.World;
 
 public class ServerWorld extends World {
+	private final Random random = new Random();
+
 	public ServerWorld() {
 		super(false);
 	}
@@ -25,6 +28,6 @@ public class ServerWorld extends World {
 		scheduledTicks.removeIf(tick -> tick.due() <= time && due.add(tick));
 		for (ScheduledTick tick : due)
 			if (func_180495_p(tick.pos()).func_177230_c() == tick.block())
-				tick.block().tick(func_180495_p(tick.pos()), this, tick.pos());
+				tick.block().func_225534_a_(func_180495_p(tick.pos()), this, tick.pos(), random);
 	}
 }

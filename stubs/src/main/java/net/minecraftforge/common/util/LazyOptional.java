@@ -1,19 +1,20 @@
-// Stand-in for the host (Forge): what a capability request returns, a value or none.
+// Stand-in for the host (Forge): what a capability request returns, a value made when first asked
+// for, or none.
 package net.minecraftforge.common.util;
 
 import java.util.function.Consumer;
 
 public class LazyOptional<T> {
 	private static final LazyOptional<?> EMPTY = new LazyOptional<>(null);
-	private final T value;
+	private final NonNullSupplier<T> supplier;
 
-	private LazyOptional(T value) {
-		this.value = value;
+	private LazyOptional(NonNullSupplier<T> supplier) {
+		this.supplier = supplier;
 	}
 
-	/** Holding the value. */
-	public static <T> LazyOptional<T> of(T value) {
-		return new LazyOptional<>(value);
+	/** Holding what the supplier gives. */
+	public static <T> LazyOptional<T> of(NonNullSupplier<T> supplier) {
+		return new LazyOptional<>(supplier);
 	}
 
 	/** Holding none. */
@@ -22,9 +23,15 @@ public class LazyOptional<T> {
 		return (LazyOptional<T>) EMPTY;
 	}
 
+	/** The same, seen as holding another type, as a capability's type asks. */
+	@SuppressWarnings("unchecked")
+	public <X> LazyOptional<X> cast() {
+		return (LazyOptional<X>) this;
+	}
+
 	/** Hands the value to the consumer, when there is one. */
 	public void ifPresent(Consumer<? super T> consumer) {
-		if (value != null)
-			consumer.accept(value);
+		if (supplier != null)
+			consumer.accept(supplier.get());
 	}
 }
