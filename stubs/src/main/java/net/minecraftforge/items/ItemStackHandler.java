@@ -1,4 +1,4 @@
-// Stand-in for the host (Forge): a fixed number of item slots, saved to and loaded from a compound.
+// Stand-in for the host (Forge): item slots, saved to and loaded from a compound (which may set their number).
 package net.minecraftforge.items;
 
 import java.util.Arrays;

@@ -1,5 +1,5 @@
-// Stand-in for the host (Forge): what a capability request returns, a value made when first asked
-// for, or none.
+// Stand-in for the host (Forge): what a capability request returns, a value its supplier gives
+// when asked for, or none.
 package net.minecraftforge.common.util;
 
 import java.util.function.Consumer;
