@@ -88,7 +88,12 @@ public class BlacksmithFurnaceBlock extends BraneVioModElements.ModElement {
 
 	// Slot 0 holds the fuel, slots 1 and 2 the inputs and slot 3 the output.
 	public static class CustomTileEntity extends TileEntity {
-		private final ItemStackHandler inventory = new ItemStackHandler(4);
+		private final ItemStackHandler inventory = new ItemStackHandler(4) {
+			@Override
+			protected void onContentsChanged(int slot) {
+				CustomTileEntity.this.func_70296_d();
+			}
+		};
 		public CustomTileEntity() {
 			super(tileEntityType);
 		}

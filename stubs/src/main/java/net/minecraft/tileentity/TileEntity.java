@@ -11,6 +11,7 @@ import net.minecraftforge.common.util.LazyOptional;
 public class TileEntity {
 	private final TileEntityType<?> type;
 	private boolean removed;
+	private boolean changed;
 
 	public TileEntity(TileEntityType<?> type) {
 		this.type = type;
@@ -33,6 +34,16 @@ public class TileEntity {
 
 	/** Loads the tile entity's data from the compound; the state is the block's. */
 	public void func_230337_a_(BlockState state, CompoundNBT compound) {
+	}
+
+	/** Marks the tile entity's data changed, so its chunk is saved again. */
+	public void func_70296_d() {
+		changed = true;
+	}
+
+	/** Whether its data was marked changed. */
+	public boolean isChanged() {
+		return changed;
 	}
 
 	/** Marks the tile entity removed: the world hands it out no more and replaces it. */

@@ -23,6 +23,11 @@ public class ItemStackHandler implements IItemHandlerModifiable {
 	@Override
 	public void setStackInSlot(int slot, ItemStack stack) {
 		stacks[slot] = stack;
+		onContentsChanged(slot);
+	}
+
+	/** Called after a slot was set; does nothing unless a subclass adds to it. */
+	protected void onContentsChanged(int slot) {
 	}
 
 	/** The number of slots and a copy of each stack. */
