@@ -6,6 +6,7 @@ import java.util.EnumMap;
 import java.util.Map;
 import java.util.Random;
 
+import net.minecraft.block.Blocks;
 import net.minecraft.entity.ai.attributes.AttributeModifierMap;
 import net.minecraft.entity.ai.attributes.Attributes;
 import net.minecraft.entity.ai.attributes.ModifiableAttributeInstance;
@@ -15,6 +16,8 @@ import net.minecraft.pathfinding.PathNavigator;
 import net.minecraft.pathfinding.PathNodeType;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.SoundEvent;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IWorld;
 import net.minecraft.world.IWorldReader;
 import net.minecraft.world.World;
 import net.minecraftforge.common.ForgeMod;
@@ -49,6 +52,11 @@ public abstract class MobEntity extends LivingEntity {
 				.func_233815_a_(Attributes.field_233820_c_, 0).func_233815_a_(Attributes.field_233821_d_, 0.7)
 				.func_233815_a_(Attributes.field_233826_i_, 0).func_233815_a_(Attributes.field_233819_b_, 16)
 				.func_233815_a_(Attributes.field_233824_g_, 0).func_233815_a_(ForgeMod.SWIM_SPEED.get(), 1);
+	}
+
+	/** The host's rule for any mob's spawns: the block below the spot must be one to stand on, not air. */
+	public static boolean func_223315_a(EntityType<?> type, IWorld world, SpawnReason reason, BlockPos pos, Random random) {
+		return world.func_180495_p(pos.func_177977_b()).func_177230_c() != Blocks.field_150350_a;
 	}
 
 	/** Adds the mob's goals; a plain mob has none. */
