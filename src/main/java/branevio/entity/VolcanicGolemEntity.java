@@ -3,7 +3,6 @@ package branevio.entity;
 import branevio.BraneVioModElements;
 import branevio.entity.renderer.VolcanicGolemRenderer;
 
-import net.minecraft.block.material.Material;
 import net.minecraft.entity.CreatureAttribute;
 import net.minecraft.entity.CreatureEntity;
 import net.minecraft.entity.EntityClassification;
@@ -94,10 +93,10 @@ public class VolcanicGolemEntity extends BraneVioModElements.ModElement {
 	}
 	@Override
 	public void init(FMLCommonSetupEvent event) {
-		// Spawning needs the block below the position to match one fixed material and a light
-		// value above 8 at the position. Both conditions must hold.
+		// Spawning needs the block below the position to allow this entity to spawn on it, so
+		// the ground blocks of the nether biomes qualify as well.
 		EntitySpawnPlacementRegistry.func_209343_a(entity, EntitySpawnPlacementRegistry.PlacementType.ON_GROUND, Heightmap.Type.MOTION_BLOCKING_NO_LEAVES,
-				(entityType, world, reason, pos, random) -> (world.func_180495_p(pos.func_177977_b()).func_185904_a() == Material.field_151577_b && world.func_226659_b_(pos, 0) > 8));
+				MobEntity::func_223315_a);
 	}
 	/**
 	 * Registered on the mod bus in the constructor. Without it, the entity type would have no
