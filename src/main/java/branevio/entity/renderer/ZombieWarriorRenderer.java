@@ -118,8 +118,8 @@ public static class ModelZombie_warrior extends EntityModel<Entity> {
         // rate. At limbSwingAmount 0 both arms rest at 0.
         this.pravruka.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662f + 3.1415927f)
                 * limbSwingAmount;
-        // Only the left leg is animated here, so pravnoga and its attached child keep whatever
-        // pitch they last had.
+        // The legs swing in opposite phase; pravnoga's attached child moves along with it.
+        this.pravnoga.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0f) * 1.0f * limbSwingAmount;
         this.levnoga.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0f) * -1.0f * limbSwingAmount;
         this.levruka.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662f) * limbSwingAmount;
     }
