@@ -479,8 +479,8 @@ public class ReceptKotelAlhimika1Procedure {
 		}
 		// Clean water + fuel + two polar furs -> one ice mixture in slot 4
 		{
-			// This first gate reads the count of slot 3, not slot 4. The real cap on slot 4 is
-			// applied by _condition1 below.
+			// This first gate reads the count of slot 4. The cap on slot 4 is applied again by
+			// _condition1 below.
 			boolean _condition0 = ((new Object() {
 				public int getAmount(IWorld world, BlockPos pos, int itemstackn) {
 					AtomicInteger _retval = new AtomicInteger(0);
@@ -489,7 +489,7 @@ public class ReceptKotelAlhimika1Procedure {
 						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(itemstackn).func_190916_E()));
 					return _retval.get();
 				}
-			}.getAmount(world, new BlockPos(x, y, z), 3)) < (64)) && ((new Object() {
+			}.getAmount(world, new BlockPos(x, y, z), 4)) < (64)) && ((new Object() {
 				public ItemStack getItemStack(BlockPos pos, int itemstackn) {
 					AtomicReference<ItemStack> retval = new AtomicReference<>(ItemStack.field_190927_a);
 					TileEntity _ent = world.func_175625_s(pos);
