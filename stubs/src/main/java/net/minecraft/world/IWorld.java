@@ -10,4 +10,7 @@ public interface IWorld extends IWorldReader {
 
 	/** Whether this is the client's copy of the world. */
 	boolean func_201670_d();
+
+	/** How hard the world is. */
+	Difficulty func_175659_aa();
 }

@@ -32,6 +32,8 @@ public class World implements IWorld {
 	/** Game ticks run so far. */
 	protected long time;
 	private final List<Entity> entities = new ArrayList<>();
+	/** How hard the world is; Normal unless set. */
+	public Difficulty difficulty = Difficulty.NORMAL;
 
 	public World(boolean remote) {
 		this.remote = remote;
@@ -109,6 +111,11 @@ public class World implements IWorld {
 	@Override
 	public boolean func_226668_i_(Entity entity) {
 		return entities.stream().noneMatch(e -> e != entity && e.func_174813_aQ().func_72326_a(entity.func_174813_aQ()));
+	}
+
+	@Override
+	public Difficulty func_175659_aa() {
+		return difficulty;
 	}
 
 	/** The stand-in's world is in full light (15) everywhere; that less the amount. */
