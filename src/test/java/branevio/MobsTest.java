@@ -10,8 +10,10 @@ import branevio.entity.BoarEntity;
 import branevio.entity.DragonFishEntity;
 import branevio.entity.FireElementalEntity;
 import branevio.entity.LightMockEntity;
+import branevio.entity.MouseEntity;
 import branevio.entity.MummyEntity;
 import branevio.entity.NecromancerEntity;
+import branevio.entity.VolcanicGolemEntity;
 import branevio.entity.WarlockEntity;
 import branevio.item.DmgWarlockItem;
 import branevio.procedures.LightMockKoghdaSushchnostUmiraietProcedure;
@@ -26,16 +28,20 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Random;
 import java.util.Set;
 import java.util.stream.Collectors;
 
+import net.minecraft.block.Blocks;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.entity.EntityRenderer;
 import net.minecraft.client.renderer.entity.EntityRendererManager;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
+import net.minecraft.entity.EntitySpawnPlacementRegistry;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.MobEntity;
+import net.minecraft.entity.SpawnReason;
 import net.minecraft.entity.ai.attributes.Attributes;
 import net.minecraft.entity.ai.attributes.GlobalEntityTypeAttributes;
 import net.minecraft.entity.player.ServerPlayerEntity;
@@ -44,7 +50,9 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundEvent;
+import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.vector.Vector3d;
+import net.minecraft.world.Difficulty;
 import net.minecraft.world.server.ServerBossInfo;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.common.MinecraftForge;
@@ -209,5 +217,16 @@ class MobsTest {
 					.filter(s -> s.type == BoarEntity.entity).map(Object::toString).collect(Collectors.toList());
 			assertEquals(named ? List.of("classic_mmorpg:boar weight 60, 2 to 5") : List.of(), boars, biome);
 		});
+	}
+
+	@SuppressWarnings({ "rawtypes", "unchecked" })
+	@Test
+	void creaturesMaySpawnOnPeacefulOnGroundThatIsNotGrass() throws Exception {
+		Launcher.load();
+		world.difficulty = Difficulty.PEACEFUL;
+		BlockPos spot = new BlockPos(0, 64, 0);
+		world.func_180501_a(spot.func_177977_b(), Blocks.field_150346_d.func_176223_P(), 3);
+		for (EntityType type : List.of(MouseEntity.entity, VolcanicGolemEntity.entity))
+			assertTrue(EntitySpawnPlacementRegistry.get(type).predicate().test(type, world, SpawnReason.NATURAL, spot, new Random()), type.getRegistryName().toString());
 	}
 }

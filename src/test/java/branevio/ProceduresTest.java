@@ -16,11 +16,13 @@ import branevio.item.BrokenPartsItem;
 import branevio.item.CleanWaterItem;
 import branevio.item.GlowingIngredientItem;
 import branevio.item.GlowingLiquidsItem;
+import branevio.item.IceMixtureItem;
 import branevio.item.IngotBronzeItem;
 import branevio.item.IngotCopperItem;
 import branevio.item.IngotTinItem;
 import branevio.item.LargeCopperKnifeAmethystItem;
 import branevio.item.LargeCopperKnifeItem;
+import branevio.item.PolarFurItem;
 import branevio.item.PurifiedAmethystItem;
 import branevio.particle.DimParticle;
 import branevio.particle.PlamaParticle;
@@ -115,6 +117,7 @@ class ProceduresTest {
 		container(world, Items.field_151044_h, 3, Items.field_151042_j, 1, Items.field_151042_j, 1, Items.AIR, 0);
 		tick(world, 10);
 		assertEquals("-, -, -, 1 classic_mmorpg:ingot_steel", slots(furnace, 4));
+		assertTrue(world.func_175625_s(POS).isChanged());
 	}
 
 	@Test
@@ -138,6 +141,10 @@ class ProceduresTest {
 		ReceptKotelAlhimika1Procedure.executeProcedure(at(world, POS));
 		assertEquals("-, -, -, -, 4 classic_mmorpg:glowing_liquids", slots(cauldron, 5));
 		assertSame(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("classic_mmorpg:stolalhimika")), world.sounds.get(0).sound());
+		// A full stack of the second ingredient does not stop the craft.
+		container(world, CleanWaterItem.block, 1, Items.field_151044_h, 1, PolarFurItem.block, 1, PolarFurItem.block, 64, IceMixtureItem.block, 2);
+		ReceptKotelAlhimika1Procedure.executeProcedure(at(world, POS));
+		assertEquals("-, -, -, 63 classic_mmorpg:polar_fur, 3 classic_mmorpg:ice_mixture", slots(cauldron, 5));
 	}
 
 	@Test
