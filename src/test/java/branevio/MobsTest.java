@@ -64,7 +64,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 import org.junit.jupiter.api.Test;
 
 class MobsTest {
-	/** The mobs of issue 7 that no older version describes: no goals, and only the sounds registered for them. */
+	/** The mobs that no older version describes: no goals, and only the sounds registered for them. */
 	private static final Set<String> WITHOUT_OLDER_VERSION = Set.of("arachne", "barbarian_leader", "blood_hawk", "brown_bear", "death_knight",
 			"deep_diver", "devourer", "forest_owl", "frozen_thief", "merchant_traveler", "ogre_mage", "polar_owl", "predatory_fire_flower",
 			"sand_scorpid", "sea_devil", "troll");
