@@ -67,12 +67,12 @@ public class DeathKnightEntity extends BraneVioModElements.ModElement {
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("classic_mmorpg:deathknightattack"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("classic_mmorpg:deathknightattack"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("classic_mmorpg:deathknightdeath"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("classic_mmorpg:deathknightdeath"));
 		}
 	}
 }

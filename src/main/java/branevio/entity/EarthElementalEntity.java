@@ -173,17 +173,17 @@ public class EarthElementalEntity extends BraneVioModElements.ModElement {
 		public SoundEvent func_184639_G() {
 			// The sound is looked up by id on every call, so the sound must be registered under
 			// this exact name.
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("classic_mmorpg:elementalearthalert"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("classic_mmorpg:elementalearthalert"));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("classic_mmorpg:elementalearthattack"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("classic_mmorpg:elementalearthattack"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("classic_mmorpg:elementalearthdeath"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("classic_mmorpg:elementalearthdeath"));
 		}
 
 		@Override

@@ -159,17 +159,17 @@ public class EnchantedEntEntity extends BraneVioModElements.ModElement {
 		@Override
 		public SoundEvent func_184639_G() {
 			// The sound ids must match registered sound events exactly.
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("classic_mmorpg:entalert"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("classic_mmorpg:entalert"));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("classic_mmorpg:entattack"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("classic_mmorpg:entattack"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("classic_mmorpg:entdeath"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("classic_mmorpg:entdeath"));
 		}
 
 		@Override

@@ -258,17 +258,17 @@ public class GhostEntity extends BraneVioModElements.ModElement {
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("classic_mmorpg:ghostalert"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("classic_mmorpg:ghostalert"));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("classic_mmorpg:ghostattack"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("classic_mmorpg:ghostattack"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("classic_mmorpg:ghostdeath"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("classic_mmorpg:ghostdeath"));
 		}
 
 		@Override

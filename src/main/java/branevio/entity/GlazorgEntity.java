@@ -232,17 +232,17 @@ public class GlazorgEntity extends BraneVioModElements.ModElement {
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("classic_mmorpg:glazorgalert"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("classic_mmorpg:glazorgalert"));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("classic_mmorpg:glazorgattack"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("classic_mmorpg:glazorgattack"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("classic_mmorpg:glazorgdeath"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("classic_mmorpg:glazorgdeath"));
 		}
 
 		/**

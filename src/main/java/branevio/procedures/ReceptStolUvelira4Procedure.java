@@ -49,7 +49,6 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IWorld;
 import net.minecraft.world.World;
@@ -237,10 +236,10 @@ public class ReceptStolUvelira4Procedure {
 				// func_184134_a call.
 				if (world instanceof World && !world.func_201670_d()) {
 					((World) world).func_184133_a(null, new BlockPos(x, y, z),
-							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("classic_mmorpg:stoluvelirazvuk")), SoundCategory.NEUTRAL, (float) 1,
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("classic_mmorpg:stoluvelirazvuk")), SoundCategory.NEUTRAL, (float) 1,
 							(float) 1);
 				} else {
-					((World) world).func_184134_a(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("classic_mmorpg:stoluvelirazvuk")),
+					((World) world).func_184134_a(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("classic_mmorpg:stoluvelirazvuk")),
 							SoundCategory.NEUTRAL, (float) 1, (float) 1, false);
 				}
 				{
@@ -425,10 +424,10 @@ public class ReceptStolUvelira4Procedure {
 				// first recipe.
 				if (world instanceof World && !world.func_201670_d()) {
 					((World) world).func_184133_a(null, new BlockPos(x, y, z),
-							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("classic_mmorpg:stoluvelirazvuk")), SoundCategory.NEUTRAL, (float) 1,
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("classic_mmorpg:stoluvelirazvuk")), SoundCategory.NEUTRAL, (float) 1,
 							(float) 1);
 				} else {
-					((World) world).func_184134_a(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("classic_mmorpg:stoluvelirazvuk")),
+					((World) world).func_184134_a(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("classic_mmorpg:stoluvelirazvuk")),
 							SoundCategory.NEUTRAL, (float) 1, (float) 1, false);
 				}
 				{
@@ -608,10 +607,10 @@ public class ReceptStolUvelira4Procedure {
 				// Server/client split for the sound, same as every other recipe block.
 				if (world instanceof World && !world.func_201670_d()) {
 					((World) world).func_184133_a(null, new BlockPos(x, y, z),
-							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("classic_mmorpg:stoluvelirazvuk")), SoundCategory.NEUTRAL, (float) 1,
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("classic_mmorpg:stoluvelirazvuk")), SoundCategory.NEUTRAL, (float) 1,
 							(float) 1);
 				} else {
-					((World) world).func_184134_a(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("classic_mmorpg:stoluvelirazvuk")),
+					((World) world).func_184134_a(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("classic_mmorpg:stoluvelirazvuk")),
 							SoundCategory.NEUTRAL, (float) 1, (float) 1, false);
 				}
 				{
@@ -790,10 +789,10 @@ public class ReceptStolUvelira4Procedure {
 				// The sound plays before the slot-3 and slot-2 stacks are built.
 				if (world instanceof World && !world.func_201670_d()) {
 					((World) world).func_184133_a(null, new BlockPos(x, y, z),
-							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("classic_mmorpg:stoluvelirazvuk")), SoundCategory.NEUTRAL, (float) 1,
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("classic_mmorpg:stoluvelirazvuk")), SoundCategory.NEUTRAL, (float) 1,
 							(float) 1);
 				} else {
-					((World) world).func_184134_a(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("classic_mmorpg:stoluvelirazvuk")),
+					((World) world).func_184134_a(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("classic_mmorpg:stoluvelirazvuk")),
 							SoundCategory.NEUTRAL, (float) 1, (float) 1, false);
 				}
 				{
@@ -971,10 +970,10 @@ public class ReceptStolUvelira4Procedure {
 				// Sound selection follows the same func_201670_d() test as the other blocks.
 				if (world instanceof World && !world.func_201670_d()) {
 					((World) world).func_184133_a(null, new BlockPos(x, y, z),
-							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("classic_mmorpg:stoluvelirazvuk")), SoundCategory.NEUTRAL, (float) 1,
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("classic_mmorpg:stoluvelirazvuk")), SoundCategory.NEUTRAL, (float) 1,
 							(float) 1);
 				} else {
-					((World) world).func_184134_a(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("classic_mmorpg:stoluvelirazvuk")),
+					((World) world).func_184134_a(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("classic_mmorpg:stoluvelirazvuk")),
 							SoundCategory.NEUTRAL, (float) 1, (float) 1, false);
 				}
 				{
@@ -1153,10 +1152,10 @@ public class ReceptStolUvelira4Procedure {
 				// matching in one call give two sounds.
 				if (world instanceof World && !world.func_201670_d()) {
 					((World) world).func_184133_a(null, new BlockPos(x, y, z),
-							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("classic_mmorpg:stoluvelirazvuk")), SoundCategory.NEUTRAL, (float) 1,
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("classic_mmorpg:stoluvelirazvuk")), SoundCategory.NEUTRAL, (float) 1,
 							(float) 1);
 				} else {
-					((World) world).func_184134_a(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("classic_mmorpg:stoluvelirazvuk")),
+					((World) world).func_184134_a(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("classic_mmorpg:stoluvelirazvuk")),
 							SoundCategory.NEUTRAL, (float) 1, (float) 1, false);
 				}
 				{
@@ -1333,10 +1332,10 @@ public class ReceptStolUvelira4Procedure {
 				// Same sound branch rule as the other blocks.
 				if (world instanceof World && !world.func_201670_d()) {
 					((World) world).func_184133_a(null, new BlockPos(x, y, z),
-							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("classic_mmorpg:stoluvelirazvuk")), SoundCategory.NEUTRAL, (float) 1,
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("classic_mmorpg:stoluvelirazvuk")), SoundCategory.NEUTRAL, (float) 1,
 							(float) 1);
 				} else {
-					((World) world).func_184134_a(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("classic_mmorpg:stoluvelirazvuk")),
+					((World) world).func_184134_a(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("classic_mmorpg:stoluvelirazvuk")),
 							SoundCategory.NEUTRAL, (float) 1, (float) 1, false);
 				}
 				{
@@ -1513,10 +1512,10 @@ public class ReceptStolUvelira4Procedure {
 				// null.
 				if (world instanceof World && !world.func_201670_d()) {
 					((World) world).func_184133_a(null, new BlockPos(x, y, z),
-							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("classic_mmorpg:stoluvelirazvuk")), SoundCategory.NEUTRAL, (float) 1,
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("classic_mmorpg:stoluvelirazvuk")), SoundCategory.NEUTRAL, (float) 1,
 							(float) 1);
 				} else {
-					((World) world).func_184134_a(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("classic_mmorpg:stoluvelirazvuk")),
+					((World) world).func_184134_a(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("classic_mmorpg:stoluvelirazvuk")),
 							SoundCategory.NEUTRAL, (float) 1, (float) 1, false);
 				}
 				{
@@ -1693,10 +1692,10 @@ public class ReceptStolUvelira4Procedure {
 				// The sound call uses the same server/client branching as the rest.
 				if (world instanceof World && !world.func_201670_d()) {
 					((World) world).func_184133_a(null, new BlockPos(x, y, z),
-							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("classic_mmorpg:stoluvelirazvuk")), SoundCategory.NEUTRAL, (float) 1,
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("classic_mmorpg:stoluvelirazvuk")), SoundCategory.NEUTRAL, (float) 1,
 							(float) 1);
 				} else {
-					((World) world).func_184134_a(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("classic_mmorpg:stoluvelirazvuk")),
+					((World) world).func_184134_a(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("classic_mmorpg:stoluvelirazvuk")),
 							SoundCategory.NEUTRAL, (float) 1, (float) 1, false);
 				}
 				{
@@ -1872,10 +1871,10 @@ public class ReceptStolUvelira4Procedure {
 				// Sound for a successful bronze dagger run.
 				if (world instanceof World && !world.func_201670_d()) {
 					((World) world).func_184133_a(null, new BlockPos(x, y, z),
-							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("classic_mmorpg:stoluvelirazvuk")), SoundCategory.NEUTRAL, (float) 1,
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("classic_mmorpg:stoluvelirazvuk")), SoundCategory.NEUTRAL, (float) 1,
 							(float) 1);
 				} else {
-					((World) world).func_184134_a(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("classic_mmorpg:stoluvelirazvuk")),
+					((World) world).func_184134_a(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("classic_mmorpg:stoluvelirazvuk")),
 							SoundCategory.NEUTRAL, (float) 1, (float) 1, false);
 				}
 				{
@@ -2052,10 +2051,10 @@ public class ReceptStolUvelira4Procedure {
 				// Same sound branching as every other block.
 				if (world instanceof World && !world.func_201670_d()) {
 					((World) world).func_184133_a(null, new BlockPos(x, y, z),
-							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("classic_mmorpg:stoluvelirazvuk")), SoundCategory.NEUTRAL, (float) 1,
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("classic_mmorpg:stoluvelirazvuk")), SoundCategory.NEUTRAL, (float) 1,
 							(float) 1);
 				} else {
-					((World) world).func_184134_a(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("classic_mmorpg:stoluvelirazvuk")),
+					((World) world).func_184134_a(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("classic_mmorpg:stoluvelirazvuk")),
 							SoundCategory.NEUTRAL, (float) 1, (float) 1, false);
 				}
 				{
@@ -2231,10 +2230,10 @@ public class ReceptStolUvelira4Procedure {
 				// Sound for this recipe, chosen by the same test.
 				if (world instanceof World && !world.func_201670_d()) {
 					((World) world).func_184133_a(null, new BlockPos(x, y, z),
-							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("classic_mmorpg:stoluvelirazvuk")), SoundCategory.NEUTRAL, (float) 1,
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("classic_mmorpg:stoluvelirazvuk")), SoundCategory.NEUTRAL, (float) 1,
 							(float) 1);
 				} else {
-					((World) world).func_184134_a(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("classic_mmorpg:stoluvelirazvuk")),
+					((World) world).func_184134_a(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("classic_mmorpg:stoluvelirazvuk")),
 							SoundCategory.NEUTRAL, (float) 1, (float) 1, false);
 				}
 				{
@@ -2409,10 +2408,10 @@ public class ReceptStolUvelira4Procedure {
 				// The sound is played before the result stacks are built.
 				if (world instanceof World && !world.func_201670_d()) {
 					((World) world).func_184133_a(null, new BlockPos(x, y, z),
-							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("classic_mmorpg:stoluvelirazvuk")), SoundCategory.NEUTRAL, (float) 1,
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("classic_mmorpg:stoluvelirazvuk")), SoundCategory.NEUTRAL, (float) 1,
 							(float) 1);
 				} else {
-					((World) world).func_184134_a(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("classic_mmorpg:stoluvelirazvuk")),
+					((World) world).func_184134_a(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("classic_mmorpg:stoluvelirazvuk")),
 							SoundCategory.NEUTRAL, (float) 1, (float) 1, false);
 				}
 				{
@@ -2588,10 +2587,10 @@ public class ReceptStolUvelira4Procedure {
 				// Same sound rule as the other recipes.
 				if (world instanceof World && !world.func_201670_d()) {
 					((World) world).func_184133_a(null, new BlockPos(x, y, z),
-							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("classic_mmorpg:stoluvelirazvuk")), SoundCategory.NEUTRAL, (float) 1,
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("classic_mmorpg:stoluvelirazvuk")), SoundCategory.NEUTRAL, (float) 1,
 							(float) 1);
 				} else {
-					((World) world).func_184134_a(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("classic_mmorpg:stoluvelirazvuk")),
+					((World) world).func_184134_a(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("classic_mmorpg:stoluvelirazvuk")),
 							SoundCategory.NEUTRAL, (float) 1, (float) 1, false);
 				}
 				{
@@ -2767,10 +2766,10 @@ public class ReceptStolUvelira4Procedure {
 				// Sound for a successful broadsword run.
 				if (world instanceof World && !world.func_201670_d()) {
 					((World) world).func_184133_a(null, new BlockPos(x, y, z),
-							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("classic_mmorpg:stoluvelirazvuk")), SoundCategory.NEUTRAL, (float) 1,
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("classic_mmorpg:stoluvelirazvuk")), SoundCategory.NEUTRAL, (float) 1,
 							(float) 1);
 				} else {
-					((World) world).func_184134_a(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("classic_mmorpg:stoluvelirazvuk")),
+					((World) world).func_184134_a(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("classic_mmorpg:stoluvelirazvuk")),
 							SoundCategory.NEUTRAL, (float) 1, (float) 1, false);
 				}
 				{
@@ -2946,10 +2945,10 @@ public class ReceptStolUvelira4Procedure {
 				// Same sound branching as the others.
 				if (world instanceof World && !world.func_201670_d()) {
 					((World) world).func_184133_a(null, new BlockPos(x, y, z),
-							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("classic_mmorpg:stoluvelirazvuk")), SoundCategory.NEUTRAL, (float) 1,
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("classic_mmorpg:stoluvelirazvuk")), SoundCategory.NEUTRAL, (float) 1,
 							(float) 1);
 				} else {
-					((World) world).func_184134_a(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("classic_mmorpg:stoluvelirazvuk")),
+					((World) world).func_184134_a(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("classic_mmorpg:stoluvelirazvuk")),
 							SoundCategory.NEUTRAL, (float) 1, (float) 1, false);
 				}
 				{
@@ -3125,10 +3124,10 @@ public class ReceptStolUvelira4Procedure {
 				// Sound for the silent moon recipe.
 				if (world instanceof World && !world.func_201670_d()) {
 					((World) world).func_184133_a(null, new BlockPos(x, y, z),
-							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("classic_mmorpg:stoluvelirazvuk")), SoundCategory.NEUTRAL, (float) 1,
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("classic_mmorpg:stoluvelirazvuk")), SoundCategory.NEUTRAL, (float) 1,
 							(float) 1);
 				} else {
-					((World) world).func_184134_a(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("classic_mmorpg:stoluvelirazvuk")),
+					((World) world).func_184134_a(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("classic_mmorpg:stoluvelirazvuk")),
 							SoundCategory.NEUTRAL, (float) 1, (float) 1, false);
 				}
 				{
@@ -3304,10 +3303,10 @@ public class ReceptStolUvelira4Procedure {
 				// Same sound branch rule as every other recipe.
 				if (world instanceof World && !world.func_201670_d()) {
 					((World) world).func_184133_a(null, new BlockPos(x, y, z),
-							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("classic_mmorpg:stoluvelirazvuk")), SoundCategory.NEUTRAL, (float) 1,
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("classic_mmorpg:stoluvelirazvuk")), SoundCategory.NEUTRAL, (float) 1,
 							(float) 1);
 				} else {
-					((World) world).func_184134_a(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("classic_mmorpg:stoluvelirazvuk")),
+					((World) world).func_184134_a(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("classic_mmorpg:stoluvelirazvuk")),
 							SoundCategory.NEUTRAL, (float) 1, (float) 1, false);
 				}
 				{
