@@ -152,7 +152,7 @@ public class EarthElementalEntity extends BraneVioModElements.ModElement {
 				protected double func_179512_a(LivingEntity entity) {
 					// The attack reach is compared against squared distance. For a target whose
 					// size value is 0.6, the reach is 4.0 + 0.36 = 4.36.
-					return (double) (4.0 + entity.func_213311_cf() * entity.func_213311_cf());
+					return 4.0 + entity.func_213311_cf() * entity.func_213311_cf();
 				}
 			});
 			this.field_70715_bh.func_75776_a(2, new HurtByTargetGoal(this));

@@ -93,7 +93,7 @@ public class EntEntity extends BraneVioModElements.ModElement {
 				protected double func_179512_a(LivingEntity entity) {
 					// Squared reach is 4 plus the target's width squared. For a player of width
 					// 0.6 that is 4 + 0.36 = 4.36, about 2.09 blocks.
-					return (double) (4.0 + entity.func_213311_cf() * entity.func_213311_cf());
+					return 4.0 + entity.func_213311_cf() * entity.func_213311_cf();
 				}
 			});
 			// Target goals use a separate selector. Retaliation comes first, then players found

@@ -205,7 +205,7 @@ public class GlazorgEntity extends BraneVioModElements.ModElement {
 				protected double func_179512_a(LivingEntity entity) {
 					// Reach squared is 4 plus width squared; for a 0.6-wide target, 4 + 0.36 =
 					// 4.36.
-					return (double) (4.0 + entity.func_213311_cf() * entity.func_213311_cf());
+					return 4.0 + entity.func_213311_cf() * entity.func_213311_cf();
 				}
 			});
 			this.field_70714_bg.func_75776_a(3, new RandomWalkingGoal(this, 0.8, 20) {

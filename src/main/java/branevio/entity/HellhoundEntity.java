@@ -121,7 +121,7 @@ public class HellhoundEntity extends BraneVioModElements.ModElement {
 				protected double func_179512_a(LivingEntity entity) {
 					// Squared reach is 4 plus the target width squared. For a 0.6-wide player that
 					// is 4.36, about 2.09 blocks.
-					return (double) (4.0 + entity.func_213311_cf() * entity.func_213311_cf());
+					return 4.0 + entity.func_213311_cf() * entity.func_213311_cf();
 				}
 			});
 			// The target goals use their own selector, so their numbers only order them against

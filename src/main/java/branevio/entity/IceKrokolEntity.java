@@ -116,7 +116,7 @@ public class IceKrokolEntity extends BraneVioModElements.ModElement {
 			this.field_70714_bg.func_75776_a(1, new MeleeAttackGoal(this, 1.2, false) {
 				protected double func_179512_a(LivingEntity entity) {
 					// Same reach rule: 4 plus width squared, 4.36 for a 0.6-wide target.
-					return (double) (4.0 + entity.func_213311_cf() * entity.func_213311_cf());
+					return 4.0 + entity.func_213311_cf() * entity.func_213311_cf();
 				}
 			});
 			// Wandering at 2 sits above swimming at 5. Swimming still runs only when its own

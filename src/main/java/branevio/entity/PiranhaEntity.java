@@ -177,8 +177,8 @@ public class PiranhaEntity extends BraneVioModElements.ModElement {
 						}
 					} else {
 						CustomEntity.this.func_70659_e(0.0F);
-						CustomEntity.this.func_70657_f((float) 0.0F);
-						CustomEntity.this.func_191989_p((float) 0.0F);
+						CustomEntity.this.func_70657_f(0.0F);
+						CustomEntity.this.func_191989_p(0.0F);
 					}
 				}
 			};

@@ -117,7 +117,7 @@ public class WarlockEntity extends BraneVioModElements.ModElement {
 			func_94061_f(false);
 			// Every warlock is given one DmgWarlockItem in its main hand at construction, before
 			// any goals run.
-			func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(DmgWarlockItem.block, (int) (1)));
+			func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(DmgWarlockItem.block, 1));
 		}
 		@Override
 		public IPacket<?> func_213297_N() {
@@ -143,7 +143,7 @@ public class WarlockEntity extends BraneVioModElements.ModElement {
 			});
 			// Also uses priority 1 on the goal selector, which ties it with no other goal there.
 			// The arguments are move speed 1.25, an interval of 20 and a range of 10.
-			this.field_70714_bg.func_75776_a(1, new RangedAttackGoal(this, 1.25, 20, (float) 10) {
+			this.field_70714_bg.func_75776_a(1, new RangedAttackGoal(this, 1.25, 20, 10.0F) {
 				@Override
 				public boolean func_75253_b() {
 					// Continuing is tied to whether the goal could start again, so it stops as

@@ -133,7 +133,7 @@ public class YetiEntity extends BraneVioModElements.ModElement {
 				@Override
 				protected double func_179512_a(LivingEntity entity) {
 					// Squared melee reach: 4 plus the target width squared.
-					return (double) (4.0 + entity.func_213311_cf() * entity.func_213311_cf());
+					return 4.0 + entity.func_213311_cf() * entity.func_213311_cf();
 				}
 			});
 			this.field_70715_bh.func_75776_a(2, new HurtByTargetGoal(this));

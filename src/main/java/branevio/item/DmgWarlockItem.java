@@ -73,7 +73,7 @@ public class DmgWarlockItem extends BraneVioModElements.ModElement {
 		// The stack the renderer shows the arrow as: the weapon's own icon.
 		@Override
 		public ItemStack func_184543_l() {
-			return new ItemStack(block, (int) (1));
+			return new ItemStack(block, 1);
 		}
 
 		// A mob's shot is picked up by no one.

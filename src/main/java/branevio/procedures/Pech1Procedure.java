@@ -81,7 +81,7 @@ public class Pech1Procedure {
 					_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(itemHandler -> _retval.set(itemHandler.getStackInSlot(sltid).func_190916_E()));
 				return _retval.get();
 			}
-		}.getAmount(world, new BlockPos(x, y, z), (int) 3) < 64 && (new Object() {
+		}.getAmount(world, new BlockPos(x, y, z), 3) < 64 && (new Object() {
 			public ItemStack getItemStack(BlockPos pos, int sltid) {
 				// Returns a copy of the slot's stack, or the empty stack when no inventory is
 				// found. Checks on it never change the inventory.
@@ -91,7 +91,7 @@ public class Pech1Procedure {
 					_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(itemHandler -> _retval.set(itemHandler.getStackInSlot(sltid).func_77946_l()));
 				return _retval.get();
 			}
-		}.getItemStack(new BlockPos(x, y, z), (int) (0)).func_77973_b() == Items.field_151044_h || new Object() {
+		}.getItemStack(new BlockPos(x, y, z), 0).func_77973_b() == Items.field_151044_h || new Object() {
 			public ItemStack getItemStack(BlockPos pos, int sltid) {
 				AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
 				TileEntity _ent = world.func_175625_s(pos);
@@ -99,7 +99,7 @@ public class Pech1Procedure {
 					_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(itemHandler -> _retval.set(itemHandler.getStackInSlot(sltid).func_77946_l()));
 				return _retval.get();
 			}
-		}.getItemStack(new BlockPos(x, y, z), (int) (0)).func_77973_b() == Items.field_196155_l)
+		}.getItemStack(new BlockPos(x, y, z), 0).func_77973_b() == Items.field_196155_l)
 				&& (new Object() {
 					public ItemStack getItemStack(BlockPos pos, int sltid) {
 						AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
@@ -108,7 +108,7 @@ public class Pech1Procedure {
 							_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(itemHandler -> _retval.set(itemHandler.getStackInSlot(sltid).func_77946_l()));
 						return _retval.get();
 					}
-				}.getItemStack(new BlockPos(x, y, z), (int) (1)).func_77973_b() == IngotCopperItem.block && new Object() {
+				}.getItemStack(new BlockPos(x, y, z), 1).func_77973_b() == IngotCopperItem.block && new Object() {
 					public ItemStack getItemStack(BlockPos pos, int sltid) {
 						AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
 						TileEntity _ent = world.func_175625_s(pos);
@@ -116,7 +116,7 @@ public class Pech1Procedure {
 							_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(itemHandler -> _retval.set(itemHandler.getStackInSlot(sltid).func_77946_l()));
 						return _retval.get();
 					}
-				}.getItemStack(new BlockPos(x, y, z), (int) (2)).func_77973_b() == IngotTinItem.block || new Object() {
+				}.getItemStack(new BlockPos(x, y, z), 2).func_77973_b() == IngotTinItem.block || new Object() {
 					public ItemStack getItemStack(BlockPos pos, int sltid) {
 						AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
 						TileEntity _ent = world.func_175625_s(pos);
@@ -124,7 +124,7 @@ public class Pech1Procedure {
 							_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(itemHandler -> _retval.set(itemHandler.getStackInSlot(sltid).func_77946_l()));
 						return _retval.get();
 					}
-				}.getItemStack(new BlockPos(x, y, z), (int) (2)).func_77973_b() == IngotCopperItem.block && new Object() {
+				}.getItemStack(new BlockPos(x, y, z), 2).func_77973_b() == IngotCopperItem.block && new Object() {
 					public ItemStack getItemStack(BlockPos pos, int sltid) {
 						AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
 						TileEntity _ent = world.func_175625_s(pos);
@@ -132,7 +132,7 @@ public class Pech1Procedure {
 							_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(itemHandler -> _retval.set(itemHandler.getStackInSlot(sltid).func_77946_l()));
 						return _retval.get();
 					}
-				}.getItemStack(new BlockPos(x, y, z), (int) (1)).func_77973_b() == IngotTinItem.block)
+				}.getItemStack(new BlockPos(x, y, z), 1).func_77973_b() == IngotTinItem.block)
 				&& (new Object() {
 					public ItemStack getItemStack(BlockPos pos, int sltid) {
 						AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
@@ -141,7 +141,7 @@ public class Pech1Procedure {
 							_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(itemHandler -> _retval.set(itemHandler.getStackInSlot(sltid).func_77946_l()));
 						return _retval.get();
 					}
-				}.getItemStack(new BlockPos(x, y, z), (int) (3)).func_77973_b() == Blocks.field_150350_a.func_199767_j() || new Object() {
+				}.getItemStack(new BlockPos(x, y, z), 3).func_77973_b() == Blocks.field_150350_a.func_199767_j() || new Object() {
 					public ItemStack getItemStack(BlockPos pos, int sltid) {
 						AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
 						TileEntity _ent = world.func_175625_s(pos);
@@ -149,7 +149,7 @@ public class Pech1Procedure {
 							_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(itemHandler -> _retval.set(itemHandler.getStackInSlot(sltid).func_77946_l()));
 						return _retval.get();
 					}
-				}.getItemStack(new BlockPos(x, y, z), (int) (3)).func_77973_b() == IngotBronzeItem.block)) {
+				}.getItemStack(new BlockPos(x, y, z), 3).func_77973_b() == IngotBronzeItem.block)) {
 			{
 				Direction _dir = new Object() {
 					public Direction getDirection(BlockPos pos) {
@@ -194,13 +194,13 @@ public class Pech1Procedure {
 			// rather than edited in place. This only happens when the handler is modifiable.
 			TileEntity _ent = world.func_175625_s(new BlockPos(x, y, z));
 			if (_ent != null) {
-				int _sltid = (int) 0;
-				int _amount = (int) 3;
+				int _sltid = 0;
+				int _amount = 3;
 				_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(itemHandler -> {
 					if (itemHandler instanceof IItemHandlerModifiable) {
-						ItemStack _stk = itemHandler.getStackInSlot((int) 0).func_77946_l();
-						_stk.func_190918_g((int) 3);
-						((IItemHandlerModifiable) itemHandler).setStackInSlot((int) 0, _stk);
+						ItemStack _stk = itemHandler.getStackInSlot(0).func_77946_l();
+						_stk.func_190918_g(3);
+						((IItemHandlerModifiable) itemHandler).setStackInSlot(0, _stk);
 					}
 				});
 			}
@@ -208,25 +208,25 @@ public class Pech1Procedure {
 			// set pattern.
 			TileEntity _ent1 = world.func_175625_s(new BlockPos(x, y, z));
 			if (_ent1 != null) {
-				int _sltid = (int) 1;
-				int _amount = (int) 1;
+				int _sltid = 1;
+				int _amount = 1;
 				_ent1.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(itemHandler -> {
 					if (itemHandler instanceof IItemHandlerModifiable) {
-						ItemStack _stk = itemHandler.getStackInSlot((int) 1).func_77946_l();
-						_stk.func_190918_g((int) 1);
-						((IItemHandlerModifiable) itemHandler).setStackInSlot((int) 1, _stk);
+						ItemStack _stk = itemHandler.getStackInSlot(1).func_77946_l();
+						_stk.func_190918_g(1);
+						((IItemHandlerModifiable) itemHandler).setStackInSlot(1, _stk);
 					}
 				});
 			}
 			TileEntity _ent2 = world.func_175625_s(new BlockPos(x, y, z));
 			if (_ent2 != null) {
-				int _sltid = (int) 2;
-				int _amount = (int) 1;
+				int _sltid = 2;
+				int _amount = 1;
 				_ent2.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(itemHandler -> {
 					if (itemHandler instanceof IItemHandlerModifiable) {
-						ItemStack _stk = itemHandler.getStackInSlot((int) 2).func_77946_l();
-						_stk.func_190918_g((int) 1);
-						((IItemHandlerModifiable) itemHandler).setStackInSlot((int) 2, _stk);
+						ItemStack _stk = itemHandler.getStackInSlot(2).func_77946_l();
+						_stk.func_190918_g(1);
+						((IItemHandlerModifiable) itemHandler).setStackInSlot(2, _stk);
 					}
 				});
 			}
@@ -238,17 +238,17 @@ public class Pech1Procedure {
 			// Otherwise it is played locally only.
 			if (world instanceof World && !world.func_201670_d()) {
 				((World) world).func_184133_a(null, new BlockPos(x, y, z),
-						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("classic_mmorpg:furnacepechkuzneca")), SoundCategory.NEUTRAL, (float) 1, (float) 1);
+						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("classic_mmorpg:furnacepechkuzneca")), SoundCategory.NEUTRAL, 1.0F, 1.0F);
 			} else {
 				((World) world).func_184134_a(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("classic_mmorpg:furnacepechkuzneca")), SoundCategory.NEUTRAL,
-						(float) 1, (float) 1, false);
+						1.0F, 1.0F, false);
 			}
 			// The output count is read after the inputs are consumed and then raised by one. For
 			// example, 5 bronze becomes 6. A fresh stack replaces slot 3, so any tag on the
 			// previous stack is not kept.
 			TileEntity _ent3 = world.func_175625_s(new BlockPos(x, y, z));
 			if (_ent3 != null) {
-				int _sltid = (int) 3;
+				int _sltid = 3;
 				ItemStack _setstack = new ItemStack(IngotBronzeItem.block);
 				_setstack.func_190920_e((int) (new Object() {
 					public int getAmount(IWorld world, BlockPos pos, int sltid) {
@@ -258,10 +258,10 @@ public class Pech1Procedure {
 							_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(itemHandler -> _retval.set(itemHandler.getStackInSlot(sltid).func_190916_E()));
 						return _retval.get();
 					}
-				}.getAmount(world, new BlockPos(x, y, z), (int) 3) + 1));
+				}.getAmount(world, new BlockPos(x, y, z), 3) + 1));
 				_ent3.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(itemHandler -> {
 					if (itemHandler instanceof IItemHandlerModifiable)
-						((IItemHandlerModifiable) itemHandler).setStackInSlot((int) 3, _setstack);
+						((IItemHandlerModifiable) itemHandler).setStackInSlot(3, _setstack);
 				});
 			}
 		} else if (new Object() {
@@ -272,7 +272,7 @@ public class Pech1Procedure {
 					_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(itemHandler -> _retval.set(itemHandler.getStackInSlot(sltid).func_190916_E()));
 				return _retval.get();
 			}
-		}.getAmount(world, new BlockPos(x, y, z), (int) 3) < 64 && (new Object() {
+		}.getAmount(world, new BlockPos(x, y, z), 3) < 64 && (new Object() {
 			public ItemStack getItemStack(BlockPos pos, int sltid) {
 				AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
 				TileEntity _ent = world.func_175625_s(pos);
@@ -280,7 +280,7 @@ public class Pech1Procedure {
 					_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(itemHandler -> _retval.set(itemHandler.getStackInSlot(sltid).func_77946_l()));
 				return _retval.get();
 			}
-		}.getItemStack(new BlockPos(x, y, z), (int) (0)).func_77973_b() == Items.field_151044_h || new Object() {
+		}.getItemStack(new BlockPos(x, y, z), 0).func_77973_b() == Items.field_151044_h || new Object() {
 			public ItemStack getItemStack(BlockPos pos, int sltid) {
 				AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
 				TileEntity _ent = world.func_175625_s(pos);
@@ -288,7 +288,7 @@ public class Pech1Procedure {
 					_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(itemHandler -> _retval.set(itemHandler.getStackInSlot(sltid).func_77946_l()));
 				return _retval.get();
 			}
-		}.getItemStack(new BlockPos(x, y, z), (int) (0)).func_77973_b() == Items.field_196155_l)
+		}.getItemStack(new BlockPos(x, y, z), 0).func_77973_b() == Items.field_196155_l)
 				&& new Object() {
 					public ItemStack getItemStack(BlockPos pos, int sltid) {
 						AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
@@ -297,7 +297,7 @@ public class Pech1Procedure {
 							_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(itemHandler -> _retval.set(itemHandler.getStackInSlot(sltid).func_77946_l()));
 						return _retval.get();
 					}
-				}.getItemStack(new BlockPos(x, y, z), (int) (1)).func_77973_b() == Items.field_151042_j && new Object() {
+				}.getItemStack(new BlockPos(x, y, z), 1).func_77973_b() == Items.field_151042_j && new Object() {
 					public ItemStack getItemStack(BlockPos pos, int sltid) {
 						AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
 						TileEntity _ent = world.func_175625_s(pos);
@@ -305,7 +305,7 @@ public class Pech1Procedure {
 							_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(itemHandler -> _retval.set(itemHandler.getStackInSlot(sltid).func_77946_l()));
 						return _retval.get();
 					}
-				}.getItemStack(new BlockPos(x, y, z), (int) (2)).func_77973_b() == Items.field_151042_j && (new Object() {
+				}.getItemStack(new BlockPos(x, y, z), 2).func_77973_b() == Items.field_151042_j && (new Object() {
 					public ItemStack getItemStack(BlockPos pos, int sltid) {
 						AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
 						TileEntity _ent = world.func_175625_s(pos);
@@ -313,7 +313,7 @@ public class Pech1Procedure {
 							_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(itemHandler -> _retval.set(itemHandler.getStackInSlot(sltid).func_77946_l()));
 						return _retval.get();
 					}
-				}.getItemStack(new BlockPos(x, y, z), (int) (3)).func_77973_b() == Blocks.field_150350_a.func_199767_j() || new Object() {
+				}.getItemStack(new BlockPos(x, y, z), 3).func_77973_b() == Blocks.field_150350_a.func_199767_j() || new Object() {
 					public ItemStack getItemStack(BlockPos pos, int sltid) {
 						AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
 						TileEntity _ent = world.func_175625_s(pos);
@@ -321,7 +321,7 @@ public class Pech1Procedure {
 							_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(itemHandler -> _retval.set(itemHandler.getStackInSlot(sltid).func_77946_l()));
 						return _retval.get();
 					}
-				}.getItemStack(new BlockPos(x, y, z), (int) (3)).func_77973_b() == IngotSteelItem.block)) {
+				}.getItemStack(new BlockPos(x, y, z), 3).func_77973_b() == IngotSteelItem.block)) {
 			{
 				Direction _dir = new Object() {
 					public Direction getDirection(BlockPos pos) {
@@ -358,37 +358,37 @@ public class Pech1Procedure {
 			// input slot.
 			TileEntity _ent = world.func_175625_s(new BlockPos(x, y, z));
 			if (_ent != null) {
-				int _sltid = (int) 0;
-				int _amount = (int) 3;
+				int _sltid = 0;
+				int _amount = 3;
 				_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(itemHandler -> {
 					if (itemHandler instanceof IItemHandlerModifiable) {
-						ItemStack _stk = itemHandler.getStackInSlot((int) 0).func_77946_l();
-						_stk.func_190918_g((int) 3);
-						((IItemHandlerModifiable) itemHandler).setStackInSlot((int) 0, _stk);
+						ItemStack _stk = itemHandler.getStackInSlot(0).func_77946_l();
+						_stk.func_190918_g(3);
+						((IItemHandlerModifiable) itemHandler).setStackInSlot(0, _stk);
 					}
 				});
 			}
 			TileEntity _ent1 = world.func_175625_s(new BlockPos(x, y, z));
 			if (_ent1 != null) {
-				int _sltid = (int) 1;
-				int _amount = (int) 1;
+				int _sltid = 1;
+				int _amount = 1;
 				_ent1.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(itemHandler -> {
 					if (itemHandler instanceof IItemHandlerModifiable) {
-						ItemStack _stk = itemHandler.getStackInSlot((int) 1).func_77946_l();
-						_stk.func_190918_g((int) 1);
-						((IItemHandlerModifiable) itemHandler).setStackInSlot((int) 1, _stk);
+						ItemStack _stk = itemHandler.getStackInSlot(1).func_77946_l();
+						_stk.func_190918_g(1);
+						((IItemHandlerModifiable) itemHandler).setStackInSlot(1, _stk);
 					}
 				});
 			}
 			TileEntity _ent2 = world.func_175625_s(new BlockPos(x, y, z));
 			if (_ent2 != null) {
-				int _sltid = (int) 2;
-				int _amount = (int) 1;
+				int _sltid = 2;
+				int _amount = 1;
 				_ent2.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(itemHandler -> {
 					if (itemHandler instanceof IItemHandlerModifiable) {
-						ItemStack _stk = itemHandler.getStackInSlot((int) 2).func_77946_l();
-						_stk.func_190918_g((int) 1);
-						((IItemHandlerModifiable) itemHandler).setStackInSlot((int) 2, _stk);
+						ItemStack _stk = itemHandler.getStackInSlot(2).func_77946_l();
+						_stk.func_190918_g(1);
+						((IItemHandlerModifiable) itemHandler).setStackInSlot(2, _stk);
 					}
 				});
 			}
@@ -397,15 +397,15 @@ public class Pech1Procedure {
 						Math.random() * 0.01, Math.random() * 0.01);
 			if (world instanceof World && !world.func_201670_d()) {
 				((World) world).func_184133_a(null, new BlockPos(x, y, z),
-						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("classic_mmorpg:furnacepechkuzneca")), SoundCategory.NEUTRAL, (float) 1, (float) 1);
+						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("classic_mmorpg:furnacepechkuzneca")), SoundCategory.NEUTRAL, 1.0F, 1.0F);
 			} else {
 				((World) world).func_184134_a(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("classic_mmorpg:furnacepechkuzneca")), SoundCategory.NEUTRAL,
-						(float) 1, (float) 1, false);
+						1.0F, 1.0F, false);
 			}
 			// The new steel count is the current slot 3 count plus one.
 			TileEntity _ent3 = world.func_175625_s(new BlockPos(x, y, z));
 			if (_ent3 != null) {
-				int _sltid = (int) 3;
+				int _sltid = 3;
 				ItemStack _setstack = new ItemStack(IngotSteelItem.block);
 				_setstack.func_190920_e((int) (new Object() {
 					public int getAmount(IWorld world, BlockPos pos, int sltid) {
@@ -415,10 +415,10 @@ public class Pech1Procedure {
 							_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(itemHandler -> _retval.set(itemHandler.getStackInSlot(sltid).func_190916_E()));
 						return _retval.get();
 					}
-				}.getAmount(world, new BlockPos(x, y, z), (int) 3) + 1));
+				}.getAmount(world, new BlockPos(x, y, z), 3) + 1));
 				_ent3.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(itemHandler -> {
 					if (itemHandler instanceof IItemHandlerModifiable)
-						((IItemHandlerModifiable) itemHandler).setStackInSlot((int) 3, _setstack);
+						((IItemHandlerModifiable) itemHandler).setStackInSlot(3, _setstack);
 				});
 			}
 		} else {

@@ -96,7 +96,7 @@ public class ReceptKotelAlhimika1Procedure {
 					_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> retval.set(capability.getStackInSlot(itemstackn).func_77946_l()));
 				return retval.get();
 			}
-		}.getItemStack(new BlockPos(x, y, z), (int) (0))).func_77973_b() == CleanWaterItem.block)
+		}.getItemStack(new BlockPos(x, y, z), 0)).func_77973_b() == CleanWaterItem.block)
 				&& ((((new Object() {
 					public ItemStack getItemStack(BlockPos pos, int itemstackn) {
 						AtomicReference<ItemStack> retval = new AtomicReference<>(ItemStack.field_190927_a);
@@ -105,7 +105,7 @@ public class ReceptKotelAlhimika1Procedure {
 							_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> retval.set(capability.getStackInSlot(itemstackn).func_77946_l()));
 						return retval.get();
 					}
-				}.getItemStack(new BlockPos(x, y, z), (int) (1))).func_77973_b() == (Items.field_196155_l))
+				}.getItemStack(new BlockPos(x, y, z), 1)).func_77973_b() == (Items.field_196155_l))
 						|| (((new Object() {
 							public ItemStack getItemStack(BlockPos pos, int itemstackn) {
 								AtomicReference<ItemStack> retval = new AtomicReference<>(ItemStack.field_190927_a);
@@ -114,7 +114,7 @@ public class ReceptKotelAlhimika1Procedure {
 									_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> retval.set(capability.getStackInSlot(itemstackn).func_77946_l()));
 								return retval.get();
 							}
-						}.getItemStack(new BlockPos(x, y, z), (int) (1))).func_77973_b() == (Items.field_151044_h)))))
+						}.getItemStack(new BlockPos(x, y, z), 1)).func_77973_b() == (Items.field_151044_h)))))
 				&& (((new Object() {
 					public ItemStack getItemStack(BlockPos pos, int itemstackn) {
 						AtomicReference<ItemStack> retval = new AtomicReference<>(ItemStack.field_190927_a);
@@ -123,7 +123,7 @@ public class ReceptKotelAlhimika1Procedure {
 							_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> retval.set(capability.getStackInSlot(itemstackn).func_77946_l()));
 						return retval.get();
 					}
-				}.getItemStack(new BlockPos(x, y, z), (int) (2))).func_77973_b() == (GlowingIngredientItem.block))
+				}.getItemStack(new BlockPos(x, y, z), 2)).func_77973_b() == (GlowingIngredientItem.block))
 						&& (((new Object() {
 							public ItemStack getItemStack(BlockPos pos, int itemstackn) {
 								AtomicReference<ItemStack> retval = new AtomicReference<>(ItemStack.field_190927_a);
@@ -132,7 +132,7 @@ public class ReceptKotelAlhimika1Procedure {
 									_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> retval.set(capability.getStackInSlot(itemstackn).func_77946_l()));
 								return retval.get();
 							}
-						}.getItemStack(new BlockPos(x, y, z), (int) (3))).func_77973_b() == (GlowingIngredientItem.block))))) {
+						}.getItemStack(new BlockPos(x, y, z), 3)).func_77973_b() == (GlowingIngredientItem.block))))) {
 			// Slot 4 may be added to only if it already holds this product with at most 63 items,
 			// or if it holds the item form of this vanilla block. A different product in slot 4
 			// blocks the craft, so outputs are never mixed.
@@ -152,7 +152,7 @@ public class ReceptKotelAlhimika1Procedure {
 						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> retval.set(capability.getStackInSlot(itemstackn).func_77946_l()));
 					return retval.get();
 				}
-			}.getItemStack(new BlockPos(x, y, z), (int) (4))).func_77973_b() == (GlowingLiquidsItem.block)))
+			}.getItemStack(new BlockPos(x, y, z), 4)).func_77973_b() == (GlowingLiquidsItem.block)))
 					|| ((new Object() {
 						public ItemStack getItemStack(BlockPos pos, int itemstackn) {
 							AtomicReference<ItemStack> retval = new AtomicReference<>(ItemStack.field_190927_a);
@@ -161,7 +161,7 @@ public class ReceptKotelAlhimika1Procedure {
 								_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> retval.set(capability.getStackInSlot(itemstackn).func_77946_l()));
 							return retval.get();
 						}
-					}.getItemStack(new BlockPos(x, y, z), (int) (4))).func_77973_b() == (Blocks.field_150350_a.func_199767_j()))) {
+					}.getItemStack(new BlockPos(x, y, z), 4)).func_77973_b() == (Blocks.field_150350_a.func_199767_j()))) {
 				// These four particle bursts sit at the centre of each side of the block, 0.3
 				// above its base. They are spawned only on the server; a client-side world skips
 				// them.
@@ -281,9 +281,9 @@ public class ReceptKotelAlhimika1Procedure {
 				// IWorld that is not a World.
 				if (world instanceof World && !world.func_201670_d()) {
 					((World) world).func_184133_a(null, new BlockPos(x, y, z),
-							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("classic_mmorpg:stolalhimika")), SoundCategory.NEUTRAL, (float) 1, (float) 1);
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("classic_mmorpg:stolalhimika")), SoundCategory.NEUTRAL, 1.0F, 1.0F);
 				} else {
-					((World) world).func_184134_a(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("classic_mmorpg:stolalhimika")), SoundCategory.NEUTRAL, (float) 1, (float) 1,
+					((World) world).func_184134_a(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("classic_mmorpg:stolalhimika")), SoundCategory.NEUTRAL, 1.0F, 1.0F,
 							false);
 				}
 			}
@@ -305,7 +305,7 @@ public class ReceptKotelAlhimika1Procedure {
 					_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> retval.set(capability.getStackInSlot(itemstackn).func_77946_l()));
 				return retval.get();
 			}
-		}.getItemStack(new BlockPos(x, y, z), (int) (0))).func_77973_b() == CleanWaterItem.block)
+		}.getItemStack(new BlockPos(x, y, z), 0)).func_77973_b() == CleanWaterItem.block)
 				&& ((((new Object() {
 					public ItemStack getItemStack(BlockPos pos, int itemstackn) {
 						AtomicReference<ItemStack> retval = new AtomicReference<>(ItemStack.field_190927_a);
@@ -314,7 +314,7 @@ public class ReceptKotelAlhimika1Procedure {
 							_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> retval.set(capability.getStackInSlot(itemstackn).func_77946_l()));
 						return retval.get();
 					}
-				}.getItemStack(new BlockPos(x, y, z), (int) (1))).func_77973_b() == (Items.field_196155_l))
+				}.getItemStack(new BlockPos(x, y, z), 1)).func_77973_b() == (Items.field_196155_l))
 						|| (((new Object() {
 							public ItemStack getItemStack(BlockPos pos, int itemstackn) {
 								AtomicReference<ItemStack> retval = new AtomicReference<>(ItemStack.field_190927_a);
@@ -323,7 +323,7 @@ public class ReceptKotelAlhimika1Procedure {
 									_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> retval.set(capability.getStackInSlot(itemstackn).func_77946_l()));
 								return retval.get();
 							}
-						}.getItemStack(new BlockPos(x, y, z), (int) (1))).func_77973_b() == (Items.field_151044_h)))))
+						}.getItemStack(new BlockPos(x, y, z), 1)).func_77973_b() == (Items.field_151044_h)))))
 				&& (((new Object() {
 					public ItemStack getItemStack(BlockPos pos, int itemstackn) {
 						AtomicReference<ItemStack> retval = new AtomicReference<>(ItemStack.field_190927_a);
@@ -332,7 +332,7 @@ public class ReceptKotelAlhimika1Procedure {
 							_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> retval.set(capability.getStackInSlot(itemstackn).func_77946_l()));
 						return retval.get();
 					}
-				}.getItemStack(new BlockPos(x, y, z), (int) (2))).func_77973_b() == (EnchantedRootItem.block))
+				}.getItemStack(new BlockPos(x, y, z), 2)).func_77973_b() == (EnchantedRootItem.block))
 						&& (((new Object() {
 							public ItemStack getItemStack(BlockPos pos, int itemstackn) {
 								AtomicReference<ItemStack> retval = new AtomicReference<>(ItemStack.field_190927_a);
@@ -341,7 +341,7 @@ public class ReceptKotelAlhimika1Procedure {
 									_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> retval.set(capability.getStackInSlot(itemstackn).func_77946_l()));
 								return retval.get();
 							}
-						}.getItemStack(new BlockPos(x, y, z), (int) (3))).func_77973_b() == (EnchantedRootItem.block))))) {
+						}.getItemStack(new BlockPos(x, y, z), 3)).func_77973_b() == (EnchantedRootItem.block))))) {
 			// The product slot must already hold magic mixture with at most 63 items, or the item
 			// form of this vanilla block. Any other item blocks the craft.
 			if ((((new Object() {
@@ -360,7 +360,7 @@ public class ReceptKotelAlhimika1Procedure {
 						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> retval.set(capability.getStackInSlot(itemstackn).func_77946_l()));
 					return retval.get();
 				}
-			}.getItemStack(new BlockPos(x, y, z), (int) (4))).func_77973_b() == (MagicMixtureItem.block)))
+			}.getItemStack(new BlockPos(x, y, z), 4)).func_77973_b() == (MagicMixtureItem.block)))
 					|| ((new Object() {
 						public ItemStack getItemStack(BlockPos pos, int itemstackn) {
 							AtomicReference<ItemStack> retval = new AtomicReference<>(ItemStack.field_190927_a);
@@ -369,7 +369,7 @@ public class ReceptKotelAlhimika1Procedure {
 								_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> retval.set(capability.getStackInSlot(itemstackn).func_77946_l()));
 							return retval.get();
 						}
-					}.getItemStack(new BlockPos(x, y, z), (int) (4))).func_77973_b() == (Blocks.field_150350_a.func_199767_j()))) {
+					}.getItemStack(new BlockPos(x, y, z), 4)).func_77973_b() == (Blocks.field_150350_a.func_199767_j()))) {
 				if (world instanceof ServerWorld) {
 					((ServerWorld) world).func_195598_a(PlamaParticle.particle, (x + 0.5), (y + 0.3), (z - 0.0), 2, Math.random() * 0.01, Math.random() * 0.01, Math.random() * 0.01,
 							Math.random() * 0.01);
@@ -470,9 +470,9 @@ public class ReceptKotelAlhimika1Procedure {
 				}
 				if (world instanceof World && !world.func_201670_d()) {
 					((World) world).func_184133_a(null, new BlockPos(x, y, z),
-							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("classic_mmorpg:stolalhimika")), SoundCategory.NEUTRAL, (float) 1, (float) 1);
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("classic_mmorpg:stolalhimika")), SoundCategory.NEUTRAL, 1.0F, 1.0F);
 				} else {
-					((World) world).func_184134_a(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("classic_mmorpg:stolalhimika")), SoundCategory.NEUTRAL, (float) 1, (float) 1,
+					((World) world).func_184134_a(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("classic_mmorpg:stolalhimika")), SoundCategory.NEUTRAL, 1.0F, 1.0F,
 							false);
 				}
 			}
@@ -497,7 +497,7 @@ public class ReceptKotelAlhimika1Procedure {
 						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> retval.set(capability.getStackInSlot(itemstackn).func_77946_l()));
 					return retval.get();
 				}
-			}.getItemStack(new BlockPos(x, y, z), (int) (0))).func_77973_b() == CleanWaterItem.block);
+			}.getItemStack(new BlockPos(x, y, z), 0)).func_77973_b() == CleanWaterItem.block);
 			if (_condition0 && ((((new Object() {
 				public ItemStack getItemStack(BlockPos pos, int itemstackn) {
 					AtomicReference<ItemStack> retval = new AtomicReference<>(ItemStack.field_190927_a);
@@ -506,7 +506,7 @@ public class ReceptKotelAlhimika1Procedure {
 						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> retval.set(capability.getStackInSlot(itemstackn).func_77946_l()));
 					return retval.get();
 				}
-			}.getItemStack(new BlockPos(x, y, z), (int) (1))).func_77973_b() == (Items.field_196155_l))
+			}.getItemStack(new BlockPos(x, y, z), 1)).func_77973_b() == (Items.field_196155_l))
 					|| (((new Object() {
 						public ItemStack getItemStack(BlockPos pos, int itemstackn) {
 							AtomicReference<ItemStack> retval = new AtomicReference<>(ItemStack.field_190927_a);
@@ -515,7 +515,7 @@ public class ReceptKotelAlhimika1Procedure {
 								_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> retval.set(capability.getStackInSlot(itemstackn).func_77946_l()));
 							return retval.get();
 						}
-					}.getItemStack(new BlockPos(x, y, z), (int) (1))).func_77973_b() == (Items.field_151044_h)))))) {
+					}.getItemStack(new BlockPos(x, y, z), 1)).func_77973_b() == (Items.field_151044_h)))))) {
 				// _condition0 is reused to hold the result of the first ingredient check. After
 				// it, only slot 3 decides whether the recipe goes on.
 				_condition0 = (new Object() {
@@ -526,7 +526,7 @@ public class ReceptKotelAlhimika1Procedure {
 							_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> retval.set(capability.getStackInSlot(itemstackn).func_77946_l()));
 						return retval.get();
 					}
-				}.getItemStack(new BlockPos(x, y, z), (int) (2))).func_77973_b() == (PolarFurItem.block);
+				}.getItemStack(new BlockPos(x, y, z), 2)).func_77973_b() == (PolarFurItem.block);
 				if (_condition0 && ((new Object() {
 					public ItemStack getItemStack(BlockPos pos, int itemstackn) {
 						AtomicReference<ItemStack> retval = new AtomicReference<>(ItemStack.field_190927_a);
@@ -535,7 +535,7 @@ public class ReceptKotelAlhimika1Procedure {
 							_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> retval.set(capability.getStackInSlot(itemstackn).func_77946_l()));
 						return retval.get();
 					}
-				}.getItemStack(new BlockPos(x, y, z), (int) (3))).func_77973_b() == (PolarFurItem.block))) {
+				}.getItemStack(new BlockPos(x, y, z), 3)).func_77973_b() == (PolarFurItem.block))) {
 					{
 						// Slot 4 must hold at most 63 items, and the product must match, before
 						// anything is consumed.
@@ -556,7 +556,7 @@ public class ReceptKotelAlhimika1Procedure {
 									_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> retval.set(capability.getStackInSlot(itemstackn).func_77946_l()));
 								return retval.get();
 							}
-						}.getItemStack(new BlockPos(x, y, z), (int) (4))).func_77973_b() == (IceMixtureItem.block))
+						}.getItemStack(new BlockPos(x, y, z), 4)).func_77973_b() == (IceMixtureItem.block))
 								|| (new Object() {
 									public ItemStack getItemStack(BlockPos pos, int itemstackn) {
 										AtomicReference<ItemStack> retval = new AtomicReference<>(ItemStack.field_190927_a);
@@ -565,7 +565,7 @@ public class ReceptKotelAlhimika1Procedure {
 											_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> retval.set(capability.getStackInSlot(itemstackn).func_77946_l()));
 										return retval.get();
 									}
-								}.getItemStack(new BlockPos(x, y, z), (int) (4))).func_77973_b() == (Blocks.field_150350_a.func_199767_j())) {
+								}.getItemStack(new BlockPos(x, y, z), 4)).func_77973_b() == (Blocks.field_150350_a.func_199767_j())) {
 							if (world instanceof ServerWorld) {
 								((ServerWorld) world).func_195598_a(PlamaParticle.particle, (x + 0.5), (y + 0.3), (z - 0.0), 2, Math.random() * 0.01, Math.random() * 0.01, Math.random() * 0.01,
 										Math.random() * 0.01);
@@ -667,10 +667,10 @@ public class ReceptKotelAlhimika1Procedure {
 							}
 							if (world instanceof World && !world.func_201670_d()) {
 								((World) world).func_184133_a(null, new BlockPos(x, y, z),
-										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("classic_mmorpg:stolalhimika")), SoundCategory.NEUTRAL, (float) 1, (float) 1);
+										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("classic_mmorpg:stolalhimika")), SoundCategory.NEUTRAL, 1.0F, 1.0F);
 							} else {
-								((World) world).func_184134_a(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("classic_mmorpg:stolalhimika")), SoundCategory.NEUTRAL, (float) 1,
-										(float) 1, false);
+								((World) world).func_184134_a(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("classic_mmorpg:stolalhimika")), SoundCategory.NEUTRAL, 1.0F,
+										1.0F, false);
 							}
 						}
 					}
@@ -697,7 +697,7 @@ public class ReceptKotelAlhimika1Procedure {
 						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> retval.set(capability.getStackInSlot(itemstackn).func_77946_l()));
 					return retval.get();
 				}
-			}.getItemStack(new BlockPos(x, y, z), (int) (0))).func_77973_b() == CleanWaterItem.block);
+			}.getItemStack(new BlockPos(x, y, z), 0)).func_77973_b() == CleanWaterItem.block);
 			if (_condition1 && ((((new Object() {
 				public ItemStack getItemStack(BlockPos pos, int itemstackn) {
 					AtomicReference<ItemStack> retval = new AtomicReference<>(ItemStack.field_190927_a);
@@ -706,7 +706,7 @@ public class ReceptKotelAlhimika1Procedure {
 						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> retval.set(capability.getStackInSlot(itemstackn).func_77946_l()));
 					return retval.get();
 				}
-			}.getItemStack(new BlockPos(x, y, z), (int) (1))).func_77973_b() == (Items.field_196155_l))
+			}.getItemStack(new BlockPos(x, y, z), 1)).func_77973_b() == (Items.field_196155_l))
 					|| (((new Object() {
 						public ItemStack getItemStack(BlockPos pos, int itemstackn) {
 							AtomicReference<ItemStack> retval = new AtomicReference<>(ItemStack.field_190927_a);
@@ -715,7 +715,7 @@ public class ReceptKotelAlhimika1Procedure {
 								_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> retval.set(capability.getStackInSlot(itemstackn).func_77946_l()));
 							return retval.get();
 						}
-					}.getItemStack(new BlockPos(x, y, z), (int) (1))).func_77973_b() == (Items.field_151044_h)))))) {
+					}.getItemStack(new BlockPos(x, y, z), 1)).func_77973_b() == (Items.field_151044_h)))))) {
 				// The same pattern as the ice recipe: the fuel gate passed, so the variable is
 				// reused for the first decomposed meat check.
 				_condition1 = (new Object() {
@@ -726,7 +726,7 @@ public class ReceptKotelAlhimika1Procedure {
 							_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> retval.set(capability.getStackInSlot(itemstackn).func_77946_l()));
 						return retval.get();
 					}
-				}.getItemStack(new BlockPos(x, y, z), (int) (2))).func_77973_b() == (DecomposedMeatItem.block);
+				}.getItemStack(new BlockPos(x, y, z), 2)).func_77973_b() == (DecomposedMeatItem.block);
 				if (_condition1 && ((new Object() {
 					public ItemStack getItemStack(BlockPos pos, int itemstackn) {
 						AtomicReference<ItemStack> retval = new AtomicReference<>(ItemStack.field_190927_a);
@@ -735,7 +735,7 @@ public class ReceptKotelAlhimika1Procedure {
 							_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> retval.set(capability.getStackInSlot(itemstackn).func_77946_l()));
 						return retval.get();
 					}
-				}.getItemStack(new BlockPos(x, y, z), (int) (3))).func_77973_b() == (DecomposedMeatItem.block))) {
+				}.getItemStack(new BlockPos(x, y, z), 3)).func_77973_b() == (DecomposedMeatItem.block))) {
 					{
 						// The slot 4 limit is checked again here, even though the first gate
 						// already needed fewer than 64. Both tests give the same bound.
@@ -757,7 +757,7 @@ public class ReceptKotelAlhimika1Procedure {
 									_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> retval.set(capability.getStackInSlot(itemstackn).func_77946_l()));
 								return retval.get();
 							}
-						}.getItemStack(new BlockPos(x, y, z), (int) (4))).func_77973_b() == (SacredMixtureItem.block))
+						}.getItemStack(new BlockPos(x, y, z), 4)).func_77973_b() == (SacredMixtureItem.block))
 								|| (new Object() {
 									public ItemStack getItemStack(BlockPos pos, int itemstackn) {
 										AtomicReference<ItemStack> retval = new AtomicReference<>(ItemStack.field_190927_a);
@@ -767,7 +767,7 @@ public class ReceptKotelAlhimika1Procedure {
 													.ifPresent(capability -> retval.set(capability.getStackInSlot(itemstackn).func_77946_l()));
 										return retval.get();
 									}
-								}.getItemStack(new BlockPos(x, y, z), (int) (4))).func_77973_b() == (Blocks.field_150350_a.func_199767_j())) {
+								}.getItemStack(new BlockPos(x, y, z), 4)).func_77973_b() == (Blocks.field_150350_a.func_199767_j())) {
 							if (world instanceof ServerWorld) {
 								((ServerWorld) world).func_195598_a(PlamaParticle.particle, (x + 0.5), (y + 0.3), (z - 0.0), 2, Math.random() * 0.01, Math.random() * 0.01,
 										Math.random() * 0.01, Math.random() * 0.01);
@@ -871,10 +871,10 @@ public class ReceptKotelAlhimika1Procedure {
 							// depends on which side the world is on.
 							if (world instanceof World && !world.func_201670_d()) {
 								((World) world).func_184133_a(null, new BlockPos(x, y, z),
-										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("classic_mmorpg:stolalhimika")), SoundCategory.NEUTRAL, (float) 1, (float) 1);
+										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("classic_mmorpg:stolalhimika")), SoundCategory.NEUTRAL, 1.0F, 1.0F);
 							} else {
 								((World) world).func_184134_a(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("classic_mmorpg:stolalhimika")),
-										SoundCategory.NEUTRAL, (float) 1, (float) 1, false);
+										SoundCategory.NEUTRAL, 1.0F, 1.0F, false);
 							}
 						}
 					}

@@ -103,7 +103,7 @@ public class ReceptStolUvelira4Procedure {
 					});
 				return _retval.get();
 			}
-		}.getAmount(world, new BlockPos(x, y, z), (int) 2)) == (double) 0) && ((new Object() {
+		}.getAmount(world, new BlockPos(x, y, z), 2)) == 0) && ((new Object() {
 			// Slot 3 must read below 64 for the recipe to be considered at all, which keeps the +1
 			// applied to it below within 64.
 			public int getAmount(IWorld world, BlockPos pos, int sltid) {
@@ -115,7 +115,7 @@ public class ReceptStolUvelira4Procedure {
 					});
 				return _retval.get();
 			}
-		}.getAmount(world, new BlockPos(x, y, z), (int) 3)) < 64) && ((new Object() {
+		}.getAmount(world, new BlockPos(x, y, z), 3)) < 64) && ((new Object() {
 			// Reads the stack in a slot. It falls back to ItemStack.field_190927_a when there is
 			// no tile entity or no item handler, so the item comparisons below see that default
 			// rather than null.
@@ -128,7 +128,7 @@ public class ReceptStolUvelira4Procedure {
 					});
 				return _retval.get();
 			}
-		}.getItemStack(new BlockPos(x, y, z), (int) 0)).func_77973_b() == LargeCopperKnifeItem.block) && ((new Object() {
+		}.getItemStack(new BlockPos(x, y, z), 0)).func_77973_b() == LargeCopperKnifeItem.block) && ((new Object() {
 			// Slot 1 must hold PurifiedAmethystItem.block for every recipe in this procedure. Only
 			// the slot-0 item and the slot-2 result differ between blocks.
 			public ItemStack getItemStack(BlockPos pos, int sltid) {
@@ -140,7 +140,7 @@ public class ReceptStolUvelira4Procedure {
 					});
 				return _retval.get();
 			}
-		}.getItemStack(new BlockPos(x, y, z), (int) 1)).func_77973_b() == PurifiedAmethystItem.block) && ((((new Object() {
+		}.getItemStack(new BlockPos(x, y, z), 1)).func_77973_b() == PurifiedAmethystItem.block) && ((((new Object() {
 			// The slot-2 count test is repeated inside the OR group, and the outer test has
 			// already required it. So the group in effect asks whether slot 2 holds the matching
 			// amethyst item or the item of Blocks.field_150350_a.
@@ -153,7 +153,7 @@ public class ReceptStolUvelira4Procedure {
 					});
 				return _retval.get();
 			}
-		}.getAmount(world, new BlockPos(x, y, z), (int) 2)) == (double) 0) && (new Object() {
+		}.getAmount(world, new BlockPos(x, y, z), 2)) == 0) && (new Object() {
 			public ItemStack getItemStack(BlockPos pos, int sltid) {
 				AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
 				TileEntity _ent = world.func_175625_s(pos);
@@ -163,7 +163,7 @@ public class ReceptStolUvelira4Procedure {
 					});
 				return _retval.get();
 			}
-		}.getItemStack(new BlockPos(x, y, z), (int) 2)).func_77973_b() == LargeCopperKnifeAmethystItem.block)
+		}.getItemStack(new BlockPos(x, y, z), 2)).func_77973_b() == LargeCopperKnifeAmethystItem.block)
 				|| ((new Object() {
 					// This is the second OR branch: slot 2 holds the item of
 					// Blocks.field_150350_a.
@@ -176,7 +176,7 @@ public class ReceptStolUvelira4Procedure {
 							});
 						return _retval.get();
 					}
-				}.getItemStack(new BlockPos(x, y, z), (int) 2)).func_77973_b() == Blocks.field_150350_a.func_199767_j()))) {
+				}.getItemStack(new BlockPos(x, y, z), 2)).func_77973_b() == Blocks.field_150350_a.func_199767_j()))) {
 			// The slot-3 gate is stricter than the outer test. Slot 3 either already holds
 			// BrokenPartsItem.block with at most 63, or holds the item of Blocks.field_150350_a.
 			// Any other item in slot 3 blocks the recipe, even with room to spare.
@@ -190,7 +190,7 @@ public class ReceptStolUvelira4Procedure {
 						});
 					return _retval.get();
 				}
-			}.getAmount(world, new BlockPos(x, y, z), (int) 3)) <= 63) && ((new Object() {
+			}.getAmount(world, new BlockPos(x, y, z), 3)) <= 63) && ((new Object() {
 				public ItemStack getItemStack(BlockPos pos, int sltid) {
 					AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
 					TileEntity _ent = world.func_175625_s(pos);
@@ -200,7 +200,7 @@ public class ReceptStolUvelira4Procedure {
 						});
 					return _retval.get();
 				}
-			}.getItemStack(new BlockPos(x, y, z), (int) 3)).func_77973_b() == BrokenPartsItem.block)) || ((new Object() {
+			}.getItemStack(new BlockPos(x, y, z), 3)).func_77973_b() == BrokenPartsItem.block)) || ((new Object() {
 				public ItemStack getItemStack(BlockPos pos, int sltid) {
 					AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
 					TileEntity _ent = world.func_175625_s(pos);
@@ -210,7 +210,7 @@ public class ReceptStolUvelira4Procedure {
 						});
 					return _retval.get();
 				}
-			}.getItemStack(new BlockPos(x, y, z), (int) 3)).func_77973_b() == Blocks.field_150350_a.func_199767_j())) {
+			}.getItemStack(new BlockPos(x, y, z), 3)).func_77973_b() == Blocks.field_150350_a.func_199767_j())) {
 				{
 					// The slot-0 callback runs first. The slot-3 and slot-2 counts used further
 					// down are read afterwards, so they see whatever these callbacks left.
@@ -236,11 +236,11 @@ public class ReceptStolUvelira4Procedure {
 				// func_184134_a call.
 				if (world instanceof World && !world.func_201670_d()) {
 					((World) world).func_184133_a(null, new BlockPos(x, y, z),
-							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("classic_mmorpg:stoluvelirazvuk")), SoundCategory.NEUTRAL, (float) 1,
-							(float) 1);
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("classic_mmorpg:stoluvelirazvuk")), SoundCategory.NEUTRAL, 1.0F,
+							1.0F);
 				} else {
 					((World) world).func_184134_a(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("classic_mmorpg:stoluvelirazvuk")),
-							SoundCategory.NEUTRAL, (float) 1, (float) 1, false);
+							SoundCategory.NEUTRAL, 1.0F, 1.0F, false);
 				}
 				{
 					// The tile entity is looked up again for each step. If it is gone by now, this
@@ -262,7 +262,7 @@ public class ReceptStolUvelira4Procedure {
 									});
 								return _retval.get();
 							}
-						}.getAmount(world, new BlockPos(x, y, z), (int) 3)) + 1));
+						}.getAmount(world, new BlockPos(x, y, z), 3)) + 1));
 						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _lambda$executeProcedure$2(_setstack, capability));
 					}
 				}
@@ -286,7 +286,7 @@ public class ReceptStolUvelira4Procedure {
 										});
 									return _retval.get();
 								}
-							}.getAmount(world, new BlockPos(x, y, z), (int) 2)) + 1));
+							}.getAmount(world, new BlockPos(x, y, z), 2)) + 1));
 							_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _lambda$executeProcedure$3(_setstack, capability));
 						}
 					}
@@ -306,7 +306,7 @@ public class ReceptStolUvelira4Procedure {
 					});
 				return _retval.get();
 			}
-		}.getAmount(world, new BlockPos(x, y, z), (int) 2)) == (double) 0) && ((new Object() {
+		}.getAmount(world, new BlockPos(x, y, z), 2)) == 0) && ((new Object() {
 			public int getAmount(IWorld world, BlockPos pos, int sltid) {
 				AtomicInteger _retval = new AtomicInteger(0);
 				TileEntity _ent = world.func_175625_s(pos);
@@ -316,7 +316,7 @@ public class ReceptStolUvelira4Procedure {
 					});
 				return _retval.get();
 			}
-		}.getAmount(world, new BlockPos(x, y, z), (int) 3)) < 64) && ((new Object() {
+		}.getAmount(world, new BlockPos(x, y, z), 3)) < 64) && ((new Object() {
 			public ItemStack getItemStack(BlockPos pos, int sltid) {
 				AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
 				TileEntity _ent = world.func_175625_s(pos);
@@ -326,7 +326,7 @@ public class ReceptStolUvelira4Procedure {
 					});
 				return _retval.get();
 			}
-		}.getItemStack(new BlockPos(x, y, z), (int) 0)).func_77973_b() == CopperSwordSelflessItem.block) && ((new Object() {
+		}.getItemStack(new BlockPos(x, y, z), 0)).func_77973_b() == CopperSwordSelflessItem.block) && ((new Object() {
 			public ItemStack getItemStack(BlockPos pos, int sltid) {
 				AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
 				TileEntity _ent = world.func_175625_s(pos);
@@ -336,7 +336,7 @@ public class ReceptStolUvelira4Procedure {
 					});
 				return _retval.get();
 			}
-		}.getItemStack(new BlockPos(x, y, z), (int) 1)).func_77973_b() == PurifiedAmethystItem.block) && ((((new Object() {
+		}.getItemStack(new BlockPos(x, y, z), 1)).func_77973_b() == PurifiedAmethystItem.block) && ((((new Object() {
 			public int getAmount(IWorld world, BlockPos pos, int sltid) {
 				AtomicInteger _retval = new AtomicInteger(0);
 				TileEntity _ent = world.func_175625_s(pos);
@@ -346,7 +346,7 @@ public class ReceptStolUvelira4Procedure {
 					});
 				return _retval.get();
 			}
-		}.getAmount(world, new BlockPos(x, y, z), (int) 2)) == (double) 0) && (new Object() {
+		}.getAmount(world, new BlockPos(x, y, z), 2)) == 0) && (new Object() {
 			public ItemStack getItemStack(BlockPos pos, int sltid) {
 				AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
 				TileEntity _ent = world.func_175625_s(pos);
@@ -356,7 +356,7 @@ public class ReceptStolUvelira4Procedure {
 					});
 				return _retval.get();
 			}
-		}.getItemStack(new BlockPos(x, y, z), (int) 2)).func_77973_b() == CopperSwordSelflessAmethystItem.block)
+		}.getItemStack(new BlockPos(x, y, z), 2)).func_77973_b() == CopperSwordSelflessAmethystItem.block)
 				|| ((new Object() {
 					public ItemStack getItemStack(BlockPos pos, int sltid) {
 						AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
@@ -367,7 +367,7 @@ public class ReceptStolUvelira4Procedure {
 							});
 						return _retval.get();
 					}
-				}.getItemStack(new BlockPos(x, y, z), (int) 2)).func_77973_b() == Blocks.field_150350_a.func_199767_j()))) {
+				}.getItemStack(new BlockPos(x, y, z), 2)).func_77973_b() == Blocks.field_150350_a.func_199767_j()))) {
 			// Slot 3 must be BrokenPartsItem at 63 or fewer, or the item of Blocks.field_150350_a.
 			// An unrelated item there stops this recipe.
 			if ((((new Object() {
@@ -380,7 +380,7 @@ public class ReceptStolUvelira4Procedure {
 						});
 					return _retval.get();
 				}
-			}.getAmount(world, new BlockPos(x, y, z), (int) 3)) <= 63) && ((new Object() {
+			}.getAmount(world, new BlockPos(x, y, z), 3)) <= 63) && ((new Object() {
 				public ItemStack getItemStack(BlockPos pos, int sltid) {
 					AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
 					TileEntity _ent = world.func_175625_s(pos);
@@ -390,7 +390,7 @@ public class ReceptStolUvelira4Procedure {
 						});
 					return _retval.get();
 				}
-			}.getItemStack(new BlockPos(x, y, z), (int) 3)).func_77973_b() == BrokenPartsItem.block)) || ((new Object() {
+			}.getItemStack(new BlockPos(x, y, z), 3)).func_77973_b() == BrokenPartsItem.block)) || ((new Object() {
 				public ItemStack getItemStack(BlockPos pos, int sltid) {
 					AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
 					TileEntity _ent = world.func_175625_s(pos);
@@ -400,7 +400,7 @@ public class ReceptStolUvelira4Procedure {
 						});
 					return _retval.get();
 				}
-			}.getItemStack(new BlockPos(x, y, z), (int) 3)).func_77973_b() == Blocks.field_150350_a.func_199767_j())) {
+			}.getItemStack(new BlockPos(x, y, z), 3)).func_77973_b() == Blocks.field_150350_a.func_199767_j())) {
 				{
 					// Slot-0 callback for the copper sword recipe. It runs before any slot is
 					// re-read for counts.
@@ -424,11 +424,11 @@ public class ReceptStolUvelira4Procedure {
 				// first recipe.
 				if (world instanceof World && !world.func_201670_d()) {
 					((World) world).func_184133_a(null, new BlockPos(x, y, z),
-							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("classic_mmorpg:stoluvelirazvuk")), SoundCategory.NEUTRAL, (float) 1,
-							(float) 1);
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("classic_mmorpg:stoluvelirazvuk")), SoundCategory.NEUTRAL, 1.0F,
+							1.0F);
 				} else {
 					((World) world).func_184134_a(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("classic_mmorpg:stoluvelirazvuk")),
-							SoundCategory.NEUTRAL, (float) 1, (float) 1, false);
+							SoundCategory.NEUTRAL, 1.0F, 1.0F, false);
 				}
 				{
 					// Slot 3 becomes BrokenPartsItem with one more than its count at this moment.
@@ -447,7 +447,7 @@ public class ReceptStolUvelira4Procedure {
 									});
 								return _retval.get();
 							}
-						}.getAmount(world, new BlockPos(x, y, z), (int) 3)) + 1));
+						}.getAmount(world, new BlockPos(x, y, z), 3)) + 1));
 						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _lambda$executeProcedure$6(_setstack, capability));
 					}
 				}
@@ -470,7 +470,7 @@ public class ReceptStolUvelira4Procedure {
 										});
 									return _retval.get();
 								}
-							}.getAmount(world, new BlockPos(x, y, z), (int) 2)) + 1));
+							}.getAmount(world, new BlockPos(x, y, z), 2)) + 1));
 							_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _lambda$executeProcedure$7(_setstack, capability));
 						}
 					}
@@ -490,7 +490,7 @@ public class ReceptStolUvelira4Procedure {
 					});
 				return _retval.get();
 			}
-		}.getAmount(world, new BlockPos(x, y, z), (int) 2)) == (double) 0) && ((new Object() {
+		}.getAmount(world, new BlockPos(x, y, z), 2)) == 0) && ((new Object() {
 			public int getAmount(IWorld world, BlockPos pos, int sltid) {
 				AtomicInteger _retval = new AtomicInteger(0);
 				TileEntity _ent = world.func_175625_s(pos);
@@ -500,7 +500,7 @@ public class ReceptStolUvelira4Procedure {
 					});
 				return _retval.get();
 			}
-		}.getAmount(world, new BlockPos(x, y, z), (int) 3)) < 64) && ((new Object() {
+		}.getAmount(world, new BlockPos(x, y, z), 3)) < 64) && ((new Object() {
 			public ItemStack getItemStack(BlockPos pos, int sltid) {
 				AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
 				TileEntity _ent = world.func_175625_s(pos);
@@ -510,7 +510,7 @@ public class ReceptStolUvelira4Procedure {
 					});
 				return _retval.get();
 			}
-		}.getItemStack(new BlockPos(x, y, z), (int) 0)).func_77973_b() == ExquisiteCopperBladeItem.block) && ((new Object() {
+		}.getItemStack(new BlockPos(x, y, z), 0)).func_77973_b() == ExquisiteCopperBladeItem.block) && ((new Object() {
 			public ItemStack getItemStack(BlockPos pos, int sltid) {
 				AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
 				TileEntity _ent = world.func_175625_s(pos);
@@ -520,7 +520,7 @@ public class ReceptStolUvelira4Procedure {
 					});
 				return _retval.get();
 			}
-		}.getItemStack(new BlockPos(x, y, z), (int) 1)).func_77973_b() == PurifiedAmethystItem.block) && ((((new Object() {
+		}.getItemStack(new BlockPos(x, y, z), 1)).func_77973_b() == PurifiedAmethystItem.block) && ((((new Object() {
 			public int getAmount(IWorld world, BlockPos pos, int sltid) {
 				AtomicInteger _retval = new AtomicInteger(0);
 				TileEntity _ent = world.func_175625_s(pos);
@@ -530,7 +530,7 @@ public class ReceptStolUvelira4Procedure {
 					});
 				return _retval.get();
 			}
-		}.getAmount(world, new BlockPos(x, y, z), (int) 2)) == (double) 0) && (new Object() {
+		}.getAmount(world, new BlockPos(x, y, z), 2)) == 0) && (new Object() {
 			public ItemStack getItemStack(BlockPos pos, int sltid) {
 				AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
 				TileEntity _ent = world.func_175625_s(pos);
@@ -540,7 +540,7 @@ public class ReceptStolUvelira4Procedure {
 					});
 				return _retval.get();
 			}
-		}.getItemStack(new BlockPos(x, y, z), (int) 2)).func_77973_b() == ExquisiteCopperBladeAmethystItem.block)
+		}.getItemStack(new BlockPos(x, y, z), 2)).func_77973_b() == ExquisiteCopperBladeAmethystItem.block)
 				|| ((new Object() {
 					public ItemStack getItemStack(BlockPos pos, int sltid) {
 						AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
@@ -551,7 +551,7 @@ public class ReceptStolUvelira4Procedure {
 							});
 						return _retval.get();
 					}
-				}.getItemStack(new BlockPos(x, y, z), (int) 2)).func_77973_b() == Blocks.field_150350_a.func_199767_j()))) {
+				}.getItemStack(new BlockPos(x, y, z), 2)).func_77973_b() == Blocks.field_150350_a.func_199767_j()))) {
 			// The BrokenPartsItem stack must be at most 63, or slot 3 must hold the item of
 			// Blocks.field_150350_a, before anything is changed.
 			if ((((new Object() {
@@ -564,7 +564,7 @@ public class ReceptStolUvelira4Procedure {
 						});
 					return _retval.get();
 				}
-			}.getAmount(world, new BlockPos(x, y, z), (int) 3)) <= 63) && ((new Object() {
+			}.getAmount(world, new BlockPos(x, y, z), 3)) <= 63) && ((new Object() {
 				public ItemStack getItemStack(BlockPos pos, int sltid) {
 					AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
 					TileEntity _ent = world.func_175625_s(pos);
@@ -574,7 +574,7 @@ public class ReceptStolUvelira4Procedure {
 						});
 					return _retval.get();
 				}
-			}.getItemStack(new BlockPos(x, y, z), (int) 3)).func_77973_b() == BrokenPartsItem.block)) || ((new Object() {
+			}.getItemStack(new BlockPos(x, y, z), 3)).func_77973_b() == BrokenPartsItem.block)) || ((new Object() {
 				public ItemStack getItemStack(BlockPos pos, int sltid) {
 					AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
 					TileEntity _ent = world.func_175625_s(pos);
@@ -584,7 +584,7 @@ public class ReceptStolUvelira4Procedure {
 						});
 					return _retval.get();
 				}
-			}.getItemStack(new BlockPos(x, y, z), (int) 3)).func_77973_b() == Blocks.field_150350_a.func_199767_j())) {
+			}.getItemStack(new BlockPos(x, y, z), 3)).func_77973_b() == Blocks.field_150350_a.func_199767_j())) {
 				{
 					// Slot-0 callback for the copper blade recipe.
 					TileEntity _ent = world.func_175625_s(new BlockPos(x, y, z));
@@ -607,11 +607,11 @@ public class ReceptStolUvelira4Procedure {
 				// Server/client split for the sound, same as every other recipe block.
 				if (world instanceof World && !world.func_201670_d()) {
 					((World) world).func_184133_a(null, new BlockPos(x, y, z),
-							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("classic_mmorpg:stoluvelirazvuk")), SoundCategory.NEUTRAL, (float) 1,
-							(float) 1);
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("classic_mmorpg:stoluvelirazvuk")), SoundCategory.NEUTRAL, 1.0F,
+							1.0F);
 				} else {
 					((World) world).func_184134_a(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("classic_mmorpg:stoluvelirazvuk")),
-							SoundCategory.NEUTRAL, (float) 1, (float) 1, false);
+							SoundCategory.NEUTRAL, 1.0F, 1.0F, false);
 				}
 				{
 					// Slot 3 is rebuilt from its current count plus one. For example, 10 becomes
@@ -630,7 +630,7 @@ public class ReceptStolUvelira4Procedure {
 									});
 								return _retval.get();
 							}
-						}.getAmount(world, new BlockPos(x, y, z), (int) 3)) + 1));
+						}.getAmount(world, new BlockPos(x, y, z), 3)) + 1));
 						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _lambda$executeProcedure$10(_setstack, capability));
 					}
 				}
@@ -653,7 +653,7 @@ public class ReceptStolUvelira4Procedure {
 										});
 									return _retval.get();
 								}
-							}.getAmount(world, new BlockPos(x, y, z), (int) 2)) + 1));
+							}.getAmount(world, new BlockPos(x, y, z), 2)) + 1));
 							_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _lambda$executeProcedure$11(_setstack, capability));
 						}
 					}
@@ -673,7 +673,7 @@ public class ReceptStolUvelira4Procedure {
 					});
 				return _retval.get();
 			}
-		}.getAmount(world, new BlockPos(x, y, z), (int) 2)) == (double) 0) && ((new Object() {
+		}.getAmount(world, new BlockPos(x, y, z), 2)) == 0) && ((new Object() {
 			public int getAmount(IWorld world, BlockPos pos, int sltid) {
 				AtomicInteger _retval = new AtomicInteger(0);
 				TileEntity _ent = world.func_175625_s(pos);
@@ -683,7 +683,7 @@ public class ReceptStolUvelira4Procedure {
 					});
 				return _retval.get();
 			}
-		}.getAmount(world, new BlockPos(x, y, z), (int) 3)) < 64) && ((new Object() {
+		}.getAmount(world, new BlockPos(x, y, z), 3)) < 64) && ((new Object() {
 			public ItemStack getItemStack(BlockPos pos, int sltid) {
 				AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
 				TileEntity _ent = world.func_175625_s(pos);
@@ -693,7 +693,7 @@ public class ReceptStolUvelira4Procedure {
 					});
 				return _retval.get();
 			}
-		}.getItemStack(new BlockPos(x, y, z), (int) 0)).func_77973_b() == SilverDaggerPearlDewItem.block) && ((new Object() {
+		}.getItemStack(new BlockPos(x, y, z), 0)).func_77973_b() == SilverDaggerPearlDewItem.block) && ((new Object() {
 			public ItemStack getItemStack(BlockPos pos, int sltid) {
 				AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
 				TileEntity _ent = world.func_175625_s(pos);
@@ -703,7 +703,7 @@ public class ReceptStolUvelira4Procedure {
 					});
 				return _retval.get();
 			}
-		}.getItemStack(new BlockPos(x, y, z), (int) 1)).func_77973_b() == PurifiedAmethystItem.block) && ((((new Object() {
+		}.getItemStack(new BlockPos(x, y, z), 1)).func_77973_b() == PurifiedAmethystItem.block) && ((((new Object() {
 			public int getAmount(IWorld world, BlockPos pos, int sltid) {
 				AtomicInteger _retval = new AtomicInteger(0);
 				TileEntity _ent = world.func_175625_s(pos);
@@ -713,7 +713,7 @@ public class ReceptStolUvelira4Procedure {
 					});
 				return _retval.get();
 			}
-		}.getAmount(world, new BlockPos(x, y, z), (int) 2)) == (double) 0) && (new Object() {
+		}.getAmount(world, new BlockPos(x, y, z), 2)) == 0) && (new Object() {
 			public ItemStack getItemStack(BlockPos pos, int sltid) {
 				AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
 				TileEntity _ent = world.func_175625_s(pos);
@@ -723,7 +723,7 @@ public class ReceptStolUvelira4Procedure {
 					});
 				return _retval.get();
 			}
-		}.getItemStack(new BlockPos(x, y, z), (int) 2)).func_77973_b() == SilverDaggerPearlDewAmethystItem.block)
+		}.getItemStack(new BlockPos(x, y, z), 2)).func_77973_b() == SilverDaggerPearlDewAmethystItem.block)
 				|| ((new Object() {
 					public ItemStack getItemStack(BlockPos pos, int sltid) {
 						AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
@@ -734,7 +734,7 @@ public class ReceptStolUvelira4Procedure {
 							});
 						return _retval.get();
 					}
-				}.getItemStack(new BlockPos(x, y, z), (int) 2)).func_77973_b() == Blocks.field_150350_a.func_199767_j()))) {
+				}.getItemStack(new BlockPos(x, y, z), 2)).func_77973_b() == Blocks.field_150350_a.func_199767_j()))) {
 			// The slot-3 requirement is BrokenPartsItem with 63 or fewer, or the item of
 			// Blocks.field_150350_a.
 			if ((((new Object() {
@@ -747,7 +747,7 @@ public class ReceptStolUvelira4Procedure {
 						});
 					return _retval.get();
 				}
-			}.getAmount(world, new BlockPos(x, y, z), (int) 3)) <= 63) && ((new Object() {
+			}.getAmount(world, new BlockPos(x, y, z), 3)) <= 63) && ((new Object() {
 				public ItemStack getItemStack(BlockPos pos, int sltid) {
 					AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
 					TileEntity _ent = world.func_175625_s(pos);
@@ -757,7 +757,7 @@ public class ReceptStolUvelira4Procedure {
 						});
 					return _retval.get();
 				}
-			}.getItemStack(new BlockPos(x, y, z), (int) 3)).func_77973_b() == BrokenPartsItem.block)) || ((new Object() {
+			}.getItemStack(new BlockPos(x, y, z), 3)).func_77973_b() == BrokenPartsItem.block)) || ((new Object() {
 				public ItemStack getItemStack(BlockPos pos, int sltid) {
 					AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
 					TileEntity _ent = world.func_175625_s(pos);
@@ -767,7 +767,7 @@ public class ReceptStolUvelira4Procedure {
 						});
 					return _retval.get();
 				}
-			}.getItemStack(new BlockPos(x, y, z), (int) 3)).func_77973_b() == Blocks.field_150350_a.func_199767_j())) {
+			}.getItemStack(new BlockPos(x, y, z), 3)).func_77973_b() == Blocks.field_150350_a.func_199767_j())) {
 				{
 					// Slot-0 callback for the silver dagger recipe.
 					TileEntity _ent = world.func_175625_s(new BlockPos(x, y, z));
@@ -789,11 +789,11 @@ public class ReceptStolUvelira4Procedure {
 				// The sound plays before the slot-3 and slot-2 stacks are built.
 				if (world instanceof World && !world.func_201670_d()) {
 					((World) world).func_184133_a(null, new BlockPos(x, y, z),
-							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("classic_mmorpg:stoluvelirazvuk")), SoundCategory.NEUTRAL, (float) 1,
-							(float) 1);
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("classic_mmorpg:stoluvelirazvuk")), SoundCategory.NEUTRAL, 1.0F,
+							1.0F);
 				} else {
 					((World) world).func_184134_a(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("classic_mmorpg:stoluvelirazvuk")),
-							SoundCategory.NEUTRAL, (float) 1, (float) 1, false);
+							SoundCategory.NEUTRAL, 1.0F, 1.0F, false);
 				}
 				{
 					// The BrokenPartsItem count is the slot-3 amount plus one, read after the
@@ -812,7 +812,7 @@ public class ReceptStolUvelira4Procedure {
 									});
 								return _retval.get();
 							}
-						}.getAmount(world, new BlockPos(x, y, z), (int) 3)) + 1));
+						}.getAmount(world, new BlockPos(x, y, z), 3)) + 1));
 						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _lambda$executeProcedure$14(_setstack, capability));
 					}
 				}
@@ -835,7 +835,7 @@ public class ReceptStolUvelira4Procedure {
 										});
 									return _retval.get();
 								}
-							}.getAmount(world, new BlockPos(x, y, z), (int) 2)) + 1));
+							}.getAmount(world, new BlockPos(x, y, z), 2)) + 1));
 							_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _lambda$executeProcedure$15(_setstack, capability));
 						}
 					}
@@ -854,7 +854,7 @@ public class ReceptStolUvelira4Procedure {
 					});
 				return _retval.get();
 			}
-		}.getAmount(world, new BlockPos(x, y, z), (int) 2)) == (double) 0) && ((new Object() {
+		}.getAmount(world, new BlockPos(x, y, z), 2)) == 0) && ((new Object() {
 			public int getAmount(IWorld world, BlockPos pos, int sltid) {
 				AtomicInteger _retval = new AtomicInteger(0);
 				TileEntity _ent = world.func_175625_s(pos);
@@ -864,7 +864,7 @@ public class ReceptStolUvelira4Procedure {
 					});
 				return _retval.get();
 			}
-		}.getAmount(world, new BlockPos(x, y, z), (int) 3)) < 64) && ((new Object() {
+		}.getAmount(world, new BlockPos(x, y, z), 3)) < 64) && ((new Object() {
 			public ItemStack getItemStack(BlockPos pos, int sltid) {
 				AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
 				TileEntity _ent = world.func_175625_s(pos);
@@ -874,7 +874,7 @@ public class ReceptStolUvelira4Procedure {
 					});
 				return _retval.get();
 			}
-		}.getItemStack(new BlockPos(x, y, z), (int) 0)).func_77973_b() == DazzlingSilverRapierItem.block) && ((new Object() {
+		}.getItemStack(new BlockPos(x, y, z), 0)).func_77973_b() == DazzlingSilverRapierItem.block) && ((new Object() {
 			public ItemStack getItemStack(BlockPos pos, int sltid) {
 				AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
 				TileEntity _ent = world.func_175625_s(pos);
@@ -884,7 +884,7 @@ public class ReceptStolUvelira4Procedure {
 					});
 				return _retval.get();
 			}
-		}.getItemStack(new BlockPos(x, y, z), (int) 1)).func_77973_b() == PurifiedAmethystItem.block) && ((((new Object() {
+		}.getItemStack(new BlockPos(x, y, z), 1)).func_77973_b() == PurifiedAmethystItem.block) && ((((new Object() {
 			public int getAmount(IWorld world, BlockPos pos, int sltid) {
 				AtomicInteger _retval = new AtomicInteger(0);
 				TileEntity _ent = world.func_175625_s(pos);
@@ -894,7 +894,7 @@ public class ReceptStolUvelira4Procedure {
 					});
 				return _retval.get();
 			}
-		}.getAmount(world, new BlockPos(x, y, z), (int) 2)) == (double) 0) && (new Object() {
+		}.getAmount(world, new BlockPos(x, y, z), 2)) == 0) && (new Object() {
 			public ItemStack getItemStack(BlockPos pos, int sltid) {
 				AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
 				TileEntity _ent = world.func_175625_s(pos);
@@ -904,7 +904,7 @@ public class ReceptStolUvelira4Procedure {
 					});
 				return _retval.get();
 			}
-		}.getItemStack(new BlockPos(x, y, z), (int) 2)).func_77973_b() == DazzlingSilverRapierAmethystItem.block)
+		}.getItemStack(new BlockPos(x, y, z), 2)).func_77973_b() == DazzlingSilverRapierAmethystItem.block)
 				|| ((new Object() {
 					public ItemStack getItemStack(BlockPos pos, int sltid) {
 						AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
@@ -915,7 +915,7 @@ public class ReceptStolUvelira4Procedure {
 							});
 						return _retval.get();
 					}
-				}.getItemStack(new BlockPos(x, y, z), (int) 2)).func_77973_b() == Blocks.field_150350_a.func_199767_j()))) {
+				}.getItemStack(new BlockPos(x, y, z), 2)).func_77973_b() == Blocks.field_150350_a.func_199767_j()))) {
 			// Slot 3 passes only with BrokenPartsItem at 63 or fewer, or the item of
 			// Blocks.field_150350_a.
 			if ((((new Object() {
@@ -928,7 +928,7 @@ public class ReceptStolUvelira4Procedure {
 						});
 					return _retval.get();
 				}
-			}.getAmount(world, new BlockPos(x, y, z), (int) 3)) <= 63) && ((new Object() {
+			}.getAmount(world, new BlockPos(x, y, z), 3)) <= 63) && ((new Object() {
 				public ItemStack getItemStack(BlockPos pos, int sltid) {
 					AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
 					TileEntity _ent = world.func_175625_s(pos);
@@ -938,7 +938,7 @@ public class ReceptStolUvelira4Procedure {
 						});
 					return _retval.get();
 				}
-			}.getItemStack(new BlockPos(x, y, z), (int) 3)).func_77973_b() == BrokenPartsItem.block)) || ((new Object() {
+			}.getItemStack(new BlockPos(x, y, z), 3)).func_77973_b() == BrokenPartsItem.block)) || ((new Object() {
 				public ItemStack getItemStack(BlockPos pos, int sltid) {
 					AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
 					TileEntity _ent = world.func_175625_s(pos);
@@ -948,7 +948,7 @@ public class ReceptStolUvelira4Procedure {
 						});
 					return _retval.get();
 				}
-			}.getItemStack(new BlockPos(x, y, z), (int) 3)).func_77973_b() == Blocks.field_150350_a.func_199767_j())) {
+			}.getItemStack(new BlockPos(x, y, z), 3)).func_77973_b() == Blocks.field_150350_a.func_199767_j())) {
 				{
 					// Slot-0 callback for the rapier recipe.
 					TileEntity _ent = world.func_175625_s(new BlockPos(x, y, z));
@@ -970,11 +970,11 @@ public class ReceptStolUvelira4Procedure {
 				// Sound selection follows the same func_201670_d() test as the other blocks.
 				if (world instanceof World && !world.func_201670_d()) {
 					((World) world).func_184133_a(null, new BlockPos(x, y, z),
-							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("classic_mmorpg:stoluvelirazvuk")), SoundCategory.NEUTRAL, (float) 1,
-							(float) 1);
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("classic_mmorpg:stoluvelirazvuk")), SoundCategory.NEUTRAL, 1.0F,
+							1.0F);
 				} else {
 					((World) world).func_184134_a(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("classic_mmorpg:stoluvelirazvuk")),
-							SoundCategory.NEUTRAL, (float) 1, (float) 1, false);
+							SoundCategory.NEUTRAL, 1.0F, 1.0F, false);
 				}
 				{
 					// Slot 3 gets BrokenPartsItem at its current count plus one. At 63 this gives
@@ -993,7 +993,7 @@ public class ReceptStolUvelira4Procedure {
 									});
 								return _retval.get();
 							}
-						}.getAmount(world, new BlockPos(x, y, z), (int) 3)) + 1));
+						}.getAmount(world, new BlockPos(x, y, z), 3)) + 1));
 						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _lambda$executeProcedure$18(_setstack, capability));
 					}
 				}
@@ -1015,7 +1015,7 @@ public class ReceptStolUvelira4Procedure {
 										});
 									return _retval.get();
 								}
-							}.getAmount(world, new BlockPos(x, y, z), (int) 2)) + 1));
+							}.getAmount(world, new BlockPos(x, y, z), 2)) + 1));
 							_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _lambda$executeProcedure$19(_setstack, capability));
 						}
 					}
@@ -1035,7 +1035,7 @@ public class ReceptStolUvelira4Procedure {
 					});
 				return _retval.get();
 			}
-		}.getAmount(world, new BlockPos(x, y, z), (int) 2)) == (double) 0) && ((new Object() {
+		}.getAmount(world, new BlockPos(x, y, z), 2)) == 0) && ((new Object() {
 			public int getAmount(IWorld world, BlockPos pos, int sltid) {
 				AtomicInteger _retval = new AtomicInteger(0);
 				TileEntity _ent = world.func_175625_s(pos);
@@ -1045,7 +1045,7 @@ public class ReceptStolUvelira4Procedure {
 					});
 				return _retval.get();
 			}
-		}.getAmount(world, new BlockPos(x, y, z), (int) 3)) < 64) && ((new Object() {
+		}.getAmount(world, new BlockPos(x, y, z), 3)) < 64) && ((new Object() {
 			public ItemStack getItemStack(BlockPos pos, int sltid) {
 				AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
 				TileEntity _ent = world.func_175625_s(pos);
@@ -1055,7 +1055,7 @@ public class ReceptStolUvelira4Procedure {
 					});
 				return _retval.get();
 			}
-		}.getItemStack(new BlockPos(x, y, z), (int) 0)).func_77973_b() == SilverDefendersSwordItem.block) && ((new Object() {
+		}.getItemStack(new BlockPos(x, y, z), 0)).func_77973_b() == SilverDefendersSwordItem.block) && ((new Object() {
 			public ItemStack getItemStack(BlockPos pos, int sltid) {
 				AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
 				TileEntity _ent = world.func_175625_s(pos);
@@ -1065,7 +1065,7 @@ public class ReceptStolUvelira4Procedure {
 					});
 				return _retval.get();
 			}
-		}.getItemStack(new BlockPos(x, y, z), (int) 1)).func_77973_b() == PurifiedAmethystItem.block) && ((((new Object() {
+		}.getItemStack(new BlockPos(x, y, z), 1)).func_77973_b() == PurifiedAmethystItem.block) && ((((new Object() {
 			public int getAmount(IWorld world, BlockPos pos, int sltid) {
 				AtomicInteger _retval = new AtomicInteger(0);
 				TileEntity _ent = world.func_175625_s(pos);
@@ -1075,7 +1075,7 @@ public class ReceptStolUvelira4Procedure {
 					});
 				return _retval.get();
 			}
-		}.getAmount(world, new BlockPos(x, y, z), (int) 2)) == (double) 0) && (new Object() {
+		}.getAmount(world, new BlockPos(x, y, z), 2)) == 0) && (new Object() {
 			public ItemStack getItemStack(BlockPos pos, int sltid) {
 				AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
 				TileEntity _ent = world.func_175625_s(pos);
@@ -1085,7 +1085,7 @@ public class ReceptStolUvelira4Procedure {
 					});
 				return _retval.get();
 			}
-		}.getItemStack(new BlockPos(x, y, z), (int) 2)).func_77973_b() == SilverDefendersSwordAmethystItem.block)
+		}.getItemStack(new BlockPos(x, y, z), 2)).func_77973_b() == SilverDefendersSwordAmethystItem.block)
 				|| ((new Object() {
 					public ItemStack getItemStack(BlockPos pos, int sltid) {
 						AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
@@ -1096,7 +1096,7 @@ public class ReceptStolUvelira4Procedure {
 							});
 						return _retval.get();
 					}
-				}.getItemStack(new BlockPos(x, y, z), (int) 2)).func_77973_b() == Blocks.field_150350_a.func_199767_j()))) {
+				}.getItemStack(new BlockPos(x, y, z), 2)).func_77973_b() == Blocks.field_150350_a.func_199767_j()))) {
 			// Same slot-3 gate: BrokenPartsItem at 63 or fewer, or the item of
 			// Blocks.field_150350_a.
 			if ((((new Object() {
@@ -1109,7 +1109,7 @@ public class ReceptStolUvelira4Procedure {
 						});
 					return _retval.get();
 				}
-			}.getAmount(world, new BlockPos(x, y, z), (int) 3)) <= 63) && ((new Object() {
+			}.getAmount(world, new BlockPos(x, y, z), 3)) <= 63) && ((new Object() {
 				public ItemStack getItemStack(BlockPos pos, int sltid) {
 					AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
 					TileEntity _ent = world.func_175625_s(pos);
@@ -1119,7 +1119,7 @@ public class ReceptStolUvelira4Procedure {
 						});
 					return _retval.get();
 				}
-			}.getItemStack(new BlockPos(x, y, z), (int) 3)).func_77973_b() == BrokenPartsItem.block)) || ((new Object() {
+			}.getItemStack(new BlockPos(x, y, z), 3)).func_77973_b() == BrokenPartsItem.block)) || ((new Object() {
 				public ItemStack getItemStack(BlockPos pos, int sltid) {
 					AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
 					TileEntity _ent = world.func_175625_s(pos);
@@ -1129,7 +1129,7 @@ public class ReceptStolUvelira4Procedure {
 						});
 					return _retval.get();
 				}
-			}.getItemStack(new BlockPos(x, y, z), (int) 3)).func_77973_b() == Blocks.field_150350_a.func_199767_j())) {
+			}.getItemStack(new BlockPos(x, y, z), 3)).func_77973_b() == Blocks.field_150350_a.func_199767_j())) {
 				{
 					// Slot-0 callback for the defender's sword recipe.
 					TileEntity _ent = world.func_175625_s(new BlockPos(x, y, z));
@@ -1152,11 +1152,11 @@ public class ReceptStolUvelira4Procedure {
 				// matching in one call give two sounds.
 				if (world instanceof World && !world.func_201670_d()) {
 					((World) world).func_184133_a(null, new BlockPos(x, y, z),
-							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("classic_mmorpg:stoluvelirazvuk")), SoundCategory.NEUTRAL, (float) 1,
-							(float) 1);
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("classic_mmorpg:stoluvelirazvuk")), SoundCategory.NEUTRAL, 1.0F,
+							1.0F);
 				} else {
 					((World) world).func_184134_a(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("classic_mmorpg:stoluvelirazvuk")),
-							SoundCategory.NEUTRAL, (float) 1, (float) 1, false);
+							SoundCategory.NEUTRAL, 1.0F, 1.0F, false);
 				}
 				{
 					// The slot-3 stack is built from a fresh read of slot 3 plus one.
@@ -1174,7 +1174,7 @@ public class ReceptStolUvelira4Procedure {
 									});
 								return _retval.get();
 							}
-						}.getAmount(world, new BlockPos(x, y, z), (int) 3)) + 1));
+						}.getAmount(world, new BlockPos(x, y, z), 3)) + 1));
 						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _lambda$executeProcedure$22(_setstack, capability));
 					}
 				}
@@ -1196,7 +1196,7 @@ public class ReceptStolUvelira4Procedure {
 										});
 									return _retval.get();
 								}
-							}.getAmount(world, new BlockPos(x, y, z), (int) 2)) + 1));
+							}.getAmount(world, new BlockPos(x, y, z), 2)) + 1));
 							_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _lambda$executeProcedure$23(_setstack, capability));
 						}
 					}
@@ -1216,7 +1216,7 @@ public class ReceptStolUvelira4Procedure {
 					});
 				return _retval.get();
 			}
-		}.getAmount(world, new BlockPos(x, y, z), (int) 2)) == (double) 0) && ((new Object() {
+		}.getAmount(world, new BlockPos(x, y, z), 2)) == 0) && ((new Object() {
 			public int getAmount(IWorld world, BlockPos pos, int sltid) {
 				AtomicInteger _retval = new AtomicInteger(0);
 				TileEntity _ent = world.func_175625_s(pos);
@@ -1226,7 +1226,7 @@ public class ReceptStolUvelira4Procedure {
 					});
 				return _retval.get();
 			}
-		}.getAmount(world, new BlockPos(x, y, z), (int) 3)) < 64) && ((new Object() {
+		}.getAmount(world, new BlockPos(x, y, z), 3)) < 64) && ((new Object() {
 			public ItemStack getItemStack(BlockPos pos, int sltid) {
 				AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
 				TileEntity _ent = world.func_175625_s(pos);
@@ -1236,7 +1236,7 @@ public class ReceptStolUvelira4Procedure {
 					});
 				return _retval.get();
 			}
-		}.getItemStack(new BlockPos(x, y, z), (int) 0)).func_77973_b() == ShiningPewterDaggerItem.block) && ((new Object() {
+		}.getItemStack(new BlockPos(x, y, z), 0)).func_77973_b() == ShiningPewterDaggerItem.block) && ((new Object() {
 			public ItemStack getItemStack(BlockPos pos, int sltid) {
 				AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
 				TileEntity _ent = world.func_175625_s(pos);
@@ -1246,7 +1246,7 @@ public class ReceptStolUvelira4Procedure {
 					});
 				return _retval.get();
 			}
-		}.getItemStack(new BlockPos(x, y, z), (int) 1)).func_77973_b() == PurifiedAmethystItem.block) && ((((new Object() {
+		}.getItemStack(new BlockPos(x, y, z), 1)).func_77973_b() == PurifiedAmethystItem.block) && ((((new Object() {
 			public int getAmount(IWorld world, BlockPos pos, int sltid) {
 				AtomicInteger _retval = new AtomicInteger(0);
 				TileEntity _ent = world.func_175625_s(pos);
@@ -1256,7 +1256,7 @@ public class ReceptStolUvelira4Procedure {
 					});
 				return _retval.get();
 			}
-		}.getAmount(world, new BlockPos(x, y, z), (int) 2)) == (double) 0) && (new Object() {
+		}.getAmount(world, new BlockPos(x, y, z), 2)) == 0) && (new Object() {
 			public ItemStack getItemStack(BlockPos pos, int sltid) {
 				AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
 				TileEntity _ent = world.func_175625_s(pos);
@@ -1266,7 +1266,7 @@ public class ReceptStolUvelira4Procedure {
 					});
 				return _retval.get();
 			}
-		}.getItemStack(new BlockPos(x, y, z), (int) 2)).func_77973_b() == ShiningPewterDaggerAmethystItem.block)
+		}.getItemStack(new BlockPos(x, y, z), 2)).func_77973_b() == ShiningPewterDaggerAmethystItem.block)
 				|| ((new Object() {
 					public ItemStack getItemStack(BlockPos pos, int sltid) {
 						AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
@@ -1277,7 +1277,7 @@ public class ReceptStolUvelira4Procedure {
 							});
 						return _retval.get();
 					}
-				}.getItemStack(new BlockPos(x, y, z), (int) 2)).func_77973_b() == Blocks.field_150350_a.func_199767_j()))) {
+				}.getItemStack(new BlockPos(x, y, z), 2)).func_77973_b() == Blocks.field_150350_a.func_199767_j()))) {
 			// Slot 3 must be BrokenPartsItem with room (at most 63), or the item of
 			// Blocks.field_150350_a.
 			if ((((new Object() {
@@ -1290,7 +1290,7 @@ public class ReceptStolUvelira4Procedure {
 						});
 					return _retval.get();
 				}
-			}.getAmount(world, new BlockPos(x, y, z), (int) 3)) <= 63) && ((new Object() {
+			}.getAmount(world, new BlockPos(x, y, z), 3)) <= 63) && ((new Object() {
 				public ItemStack getItemStack(BlockPos pos, int sltid) {
 					AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
 					TileEntity _ent = world.func_175625_s(pos);
@@ -1300,7 +1300,7 @@ public class ReceptStolUvelira4Procedure {
 						});
 					return _retval.get();
 				}
-			}.getItemStack(new BlockPos(x, y, z), (int) 3)).func_77973_b() == BrokenPartsItem.block)) || ((new Object() {
+			}.getItemStack(new BlockPos(x, y, z), 3)).func_77973_b() == BrokenPartsItem.block)) || ((new Object() {
 				public ItemStack getItemStack(BlockPos pos, int sltid) {
 					AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
 					TileEntity _ent = world.func_175625_s(pos);
@@ -1310,7 +1310,7 @@ public class ReceptStolUvelira4Procedure {
 						});
 					return _retval.get();
 				}
-			}.getItemStack(new BlockPos(x, y, z), (int) 3)).func_77973_b() == Blocks.field_150350_a.func_199767_j())) {
+			}.getItemStack(new BlockPos(x, y, z), 3)).func_77973_b() == Blocks.field_150350_a.func_199767_j())) {
 				{
 					// Slot-0 callback for the pewter dagger recipe.
 					TileEntity _ent = world.func_175625_s(new BlockPos(x, y, z));
@@ -1332,11 +1332,11 @@ public class ReceptStolUvelira4Procedure {
 				// Same sound branch rule as the other blocks.
 				if (world instanceof World && !world.func_201670_d()) {
 					((World) world).func_184133_a(null, new BlockPos(x, y, z),
-							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("classic_mmorpg:stoluvelirazvuk")), SoundCategory.NEUTRAL, (float) 1,
-							(float) 1);
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("classic_mmorpg:stoluvelirazvuk")), SoundCategory.NEUTRAL, 1.0F,
+							1.0F);
 				} else {
 					((World) world).func_184134_a(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("classic_mmorpg:stoluvelirazvuk")),
-							SoundCategory.NEUTRAL, (float) 1, (float) 1, false);
+							SoundCategory.NEUTRAL, 1.0F, 1.0F, false);
 				}
 				{
 					// Slot 3 becomes its current count plus one in BrokenPartsItem. 0 gives 1.
@@ -1354,7 +1354,7 @@ public class ReceptStolUvelira4Procedure {
 									});
 								return _retval.get();
 							}
-						}.getAmount(world, new BlockPos(x, y, z), (int) 3)) + 1));
+						}.getAmount(world, new BlockPos(x, y, z), 3)) + 1));
 						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _lambda$executeProcedure$26(_setstack, capability));
 					}
 				}
@@ -1376,7 +1376,7 @@ public class ReceptStolUvelira4Procedure {
 										});
 									return _retval.get();
 								}
-							}.getAmount(world, new BlockPos(x, y, z), (int) 2)) + 1));
+							}.getAmount(world, new BlockPos(x, y, z), 2)) + 1));
 							_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _lambda$executeProcedure$27(_setstack, capability));
 						}
 					}
@@ -1395,7 +1395,7 @@ public class ReceptStolUvelira4Procedure {
 					});
 				return _retval.get();
 			}
-		}.getAmount(world, new BlockPos(x, y, z), (int) 2)) == (double) 0) && ((new Object() {
+		}.getAmount(world, new BlockPos(x, y, z), 2)) == 0) && ((new Object() {
 			public int getAmount(IWorld world, BlockPos pos, int sltid) {
 				AtomicInteger _retval = new AtomicInteger(0);
 				TileEntity _ent = world.func_175625_s(pos);
@@ -1405,7 +1405,7 @@ public class ReceptStolUvelira4Procedure {
 					});
 				return _retval.get();
 			}
-		}.getAmount(world, new BlockPos(x, y, z), (int) 3)) < 64) && ((new Object() {
+		}.getAmount(world, new BlockPos(x, y, z), 3)) < 64) && ((new Object() {
 			public ItemStack getItemStack(BlockPos pos, int sltid) {
 				AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
 				TileEntity _ent = world.func_175625_s(pos);
@@ -1415,7 +1415,7 @@ public class ReceptStolUvelira4Procedure {
 					});
 				return _retval.get();
 			}
-		}.getItemStack(new BlockPos(x, y, z), (int) 0)).func_77973_b() == TinCapriciousSwordItem.block) && ((new Object() {
+		}.getItemStack(new BlockPos(x, y, z), 0)).func_77973_b() == TinCapriciousSwordItem.block) && ((new Object() {
 			public ItemStack getItemStack(BlockPos pos, int sltid) {
 				AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
 				TileEntity _ent = world.func_175625_s(pos);
@@ -1425,7 +1425,7 @@ public class ReceptStolUvelira4Procedure {
 					});
 				return _retval.get();
 			}
-		}.getItemStack(new BlockPos(x, y, z), (int) 1)).func_77973_b() == PurifiedAmethystItem.block) && ((((new Object() {
+		}.getItemStack(new BlockPos(x, y, z), 1)).func_77973_b() == PurifiedAmethystItem.block) && ((((new Object() {
 			public int getAmount(IWorld world, BlockPos pos, int sltid) {
 				AtomicInteger _retval = new AtomicInteger(0);
 				TileEntity _ent = world.func_175625_s(pos);
@@ -1435,7 +1435,7 @@ public class ReceptStolUvelira4Procedure {
 					});
 				return _retval.get();
 			}
-		}.getAmount(world, new BlockPos(x, y, z), (int) 2)) == (double) 0) && (new Object() {
+		}.getAmount(world, new BlockPos(x, y, z), 2)) == 0) && (new Object() {
 			public ItemStack getItemStack(BlockPos pos, int sltid) {
 				AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
 				TileEntity _ent = world.func_175625_s(pos);
@@ -1445,7 +1445,7 @@ public class ReceptStolUvelira4Procedure {
 					});
 				return _retval.get();
 			}
-		}.getItemStack(new BlockPos(x, y, z), (int) 2)).func_77973_b() == TinCapriciousSwordAmethystItem.block)
+		}.getItemStack(new BlockPos(x, y, z), 2)).func_77973_b() == TinCapriciousSwordAmethystItem.block)
 				|| ((new Object() {
 					public ItemStack getItemStack(BlockPos pos, int sltid) {
 						AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
@@ -1456,7 +1456,7 @@ public class ReceptStolUvelira4Procedure {
 							});
 						return _retval.get();
 					}
-				}.getItemStack(new BlockPos(x, y, z), (int) 2)).func_77973_b() == Blocks.field_150350_a.func_199767_j()))) {
+				}.getItemStack(new BlockPos(x, y, z), 2)).func_77973_b() == Blocks.field_150350_a.func_199767_j()))) {
 			// Slot 3 is accepted only as BrokenPartsItem at 63 or fewer, or as the item of
 			// Blocks.field_150350_a.
 			if ((((new Object() {
@@ -1469,7 +1469,7 @@ public class ReceptStolUvelira4Procedure {
 						});
 					return _retval.get();
 				}
-			}.getAmount(world, new BlockPos(x, y, z), (int) 3)) <= 63) && ((new Object() {
+			}.getAmount(world, new BlockPos(x, y, z), 3)) <= 63) && ((new Object() {
 				public ItemStack getItemStack(BlockPos pos, int sltid) {
 					AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
 					TileEntity _ent = world.func_175625_s(pos);
@@ -1479,7 +1479,7 @@ public class ReceptStolUvelira4Procedure {
 						});
 					return _retval.get();
 				}
-			}.getItemStack(new BlockPos(x, y, z), (int) 3)).func_77973_b() == BrokenPartsItem.block)) || ((new Object() {
+			}.getItemStack(new BlockPos(x, y, z), 3)).func_77973_b() == BrokenPartsItem.block)) || ((new Object() {
 				public ItemStack getItemStack(BlockPos pos, int sltid) {
 					AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
 					TileEntity _ent = world.func_175625_s(pos);
@@ -1489,7 +1489,7 @@ public class ReceptStolUvelira4Procedure {
 						});
 					return _retval.get();
 				}
-			}.getItemStack(new BlockPos(x, y, z), (int) 3)).func_77973_b() == Blocks.field_150350_a.func_199767_j())) {
+			}.getItemStack(new BlockPos(x, y, z), 3)).func_77973_b() == Blocks.field_150350_a.func_199767_j())) {
 				{
 					// Slot-0 callback for the tin capricious sword recipe.
 					TileEntity _ent = world.func_175625_s(new BlockPos(x, y, z));
@@ -1512,11 +1512,11 @@ public class ReceptStolUvelira4Procedure {
 				// null.
 				if (world instanceof World && !world.func_201670_d()) {
 					((World) world).func_184133_a(null, new BlockPos(x, y, z),
-							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("classic_mmorpg:stoluvelirazvuk")), SoundCategory.NEUTRAL, (float) 1,
-							(float) 1);
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("classic_mmorpg:stoluvelirazvuk")), SoundCategory.NEUTRAL, 1.0F,
+							1.0F);
 				} else {
 					((World) world).func_184134_a(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("classic_mmorpg:stoluvelirazvuk")),
-							SoundCategory.NEUTRAL, (float) 1, (float) 1, false);
+							SoundCategory.NEUTRAL, 1.0F, 1.0F, false);
 				}
 				{
 					// Slot-3 count is re-read here rather than reused from the gate above, so it
@@ -1535,7 +1535,7 @@ public class ReceptStolUvelira4Procedure {
 									});
 								return _retval.get();
 							}
-						}.getAmount(world, new BlockPos(x, y, z), (int) 3)) + 1));
+						}.getAmount(world, new BlockPos(x, y, z), 3)) + 1));
 						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _lambda$executeProcedure$30(_setstack, capability));
 					}
 				}
@@ -1557,7 +1557,7 @@ public class ReceptStolUvelira4Procedure {
 										});
 									return _retval.get();
 								}
-							}.getAmount(world, new BlockPos(x, y, z), (int) 2)) + 1));
+							}.getAmount(world, new BlockPos(x, y, z), 2)) + 1));
 							_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _lambda$executeProcedure$31(_setstack, capability));
 						}
 					}
@@ -1576,7 +1576,7 @@ public class ReceptStolUvelira4Procedure {
 					});
 				return _retval.get();
 			}
-		}.getAmount(world, new BlockPos(x, y, z), (int) 2)) == (double) 0) && ((new Object() {
+		}.getAmount(world, new BlockPos(x, y, z), 2)) == 0) && ((new Object() {
 			public int getAmount(IWorld world, BlockPos pos, int sltid) {
 				AtomicInteger _retval = new AtomicInteger(0);
 				TileEntity _ent = world.func_175625_s(pos);
@@ -1586,7 +1586,7 @@ public class ReceptStolUvelira4Procedure {
 					});
 				return _retval.get();
 			}
-		}.getAmount(world, new BlockPos(x, y, z), (int) 3)) < 64) && ((new Object() {
+		}.getAmount(world, new BlockPos(x, y, z), 3)) < 64) && ((new Object() {
 			public ItemStack getItemStack(BlockPos pos, int sltid) {
 				AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
 				TileEntity _ent = world.func_175625_s(pos);
@@ -1596,7 +1596,7 @@ public class ReceptStolUvelira4Procedure {
 					});
 				return _retval.get();
 			}
-		}.getItemStack(new BlockPos(x, y, z), (int) 0)).func_77973_b() == TinSnakeBladeItem.block) && ((new Object() {
+		}.getItemStack(new BlockPos(x, y, z), 0)).func_77973_b() == TinSnakeBladeItem.block) && ((new Object() {
 			public ItemStack getItemStack(BlockPos pos, int sltid) {
 				AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
 				TileEntity _ent = world.func_175625_s(pos);
@@ -1606,7 +1606,7 @@ public class ReceptStolUvelira4Procedure {
 					});
 				return _retval.get();
 			}
-		}.getItemStack(new BlockPos(x, y, z), (int) 1)).func_77973_b() == PurifiedAmethystItem.block) && ((((new Object() {
+		}.getItemStack(new BlockPos(x, y, z), 1)).func_77973_b() == PurifiedAmethystItem.block) && ((((new Object() {
 			public int getAmount(IWorld world, BlockPos pos, int sltid) {
 				AtomicInteger _retval = new AtomicInteger(0);
 				TileEntity _ent = world.func_175625_s(pos);
@@ -1616,7 +1616,7 @@ public class ReceptStolUvelira4Procedure {
 					});
 				return _retval.get();
 			}
-		}.getAmount(world, new BlockPos(x, y, z), (int) 2)) == (double) 0) && (new Object() {
+		}.getAmount(world, new BlockPos(x, y, z), 2)) == 0) && (new Object() {
 			public ItemStack getItemStack(BlockPos pos, int sltid) {
 				AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
 				TileEntity _ent = world.func_175625_s(pos);
@@ -1626,7 +1626,7 @@ public class ReceptStolUvelira4Procedure {
 					});
 				return _retval.get();
 			}
-		}.getItemStack(new BlockPos(x, y, z), (int) 2)).func_77973_b() == TinSnakeBladeAmethystItem.block)
+		}.getItemStack(new BlockPos(x, y, z), 2)).func_77973_b() == TinSnakeBladeAmethystItem.block)
 				|| ((new Object() {
 					public ItemStack getItemStack(BlockPos pos, int sltid) {
 						AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
@@ -1637,7 +1637,7 @@ public class ReceptStolUvelira4Procedure {
 							});
 						return _retval.get();
 					}
-				}.getItemStack(new BlockPos(x, y, z), (int) 2)).func_77973_b() == Blocks.field_150350_a.func_199767_j()))) {
+				}.getItemStack(new BlockPos(x, y, z), 2)).func_77973_b() == Blocks.field_150350_a.func_199767_j()))) {
 			// BrokenPartsItem at 63 or fewer, or the item of Blocks.field_150350_a, is required in
 			// slot 3.
 			if ((((new Object() {
@@ -1650,7 +1650,7 @@ public class ReceptStolUvelira4Procedure {
 						});
 					return _retval.get();
 				}
-			}.getAmount(world, new BlockPos(x, y, z), (int) 3)) <= 63) && ((new Object() {
+			}.getAmount(world, new BlockPos(x, y, z), 3)) <= 63) && ((new Object() {
 				public ItemStack getItemStack(BlockPos pos, int sltid) {
 					AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
 					TileEntity _ent = world.func_175625_s(pos);
@@ -1660,7 +1660,7 @@ public class ReceptStolUvelira4Procedure {
 						});
 					return _retval.get();
 				}
-			}.getItemStack(new BlockPos(x, y, z), (int) 3)).func_77973_b() == BrokenPartsItem.block)) || ((new Object() {
+			}.getItemStack(new BlockPos(x, y, z), 3)).func_77973_b() == BrokenPartsItem.block)) || ((new Object() {
 				public ItemStack getItemStack(BlockPos pos, int sltid) {
 					AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
 					TileEntity _ent = world.func_175625_s(pos);
@@ -1670,7 +1670,7 @@ public class ReceptStolUvelira4Procedure {
 						});
 					return _retval.get();
 				}
-			}.getItemStack(new BlockPos(x, y, z), (int) 3)).func_77973_b() == Blocks.field_150350_a.func_199767_j())) {
+			}.getItemStack(new BlockPos(x, y, z), 3)).func_77973_b() == Blocks.field_150350_a.func_199767_j())) {
 				{
 					// Slot-0 callback for the tin snake blade recipe.
 					TileEntity _ent = world.func_175625_s(new BlockPos(x, y, z));
@@ -1692,11 +1692,11 @@ public class ReceptStolUvelira4Procedure {
 				// The sound call uses the same server/client branching as the rest.
 				if (world instanceof World && !world.func_201670_d()) {
 					((World) world).func_184133_a(null, new BlockPos(x, y, z),
-							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("classic_mmorpg:stoluvelirazvuk")), SoundCategory.NEUTRAL, (float) 1,
-							(float) 1);
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("classic_mmorpg:stoluvelirazvuk")), SoundCategory.NEUTRAL, 1.0F,
+							1.0F);
 				} else {
 					((World) world).func_184134_a(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("classic_mmorpg:stoluvelirazvuk")),
-							SoundCategory.NEUTRAL, (float) 1, (float) 1, false);
+							SoundCategory.NEUTRAL, 1.0F, 1.0F, false);
 				}
 				{
 					// The new slot-3 size is the amount read now plus one. 20 becomes 21.
@@ -1714,7 +1714,7 @@ public class ReceptStolUvelira4Procedure {
 									});
 								return _retval.get();
 							}
-						}.getAmount(world, new BlockPos(x, y, z), (int) 3)) + 1));
+						}.getAmount(world, new BlockPos(x, y, z), 3)) + 1));
 						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _lambda$executeProcedure$34(_setstack, capability));
 					}
 				}
@@ -1736,7 +1736,7 @@ public class ReceptStolUvelira4Procedure {
 										});
 									return _retval.get();
 								}
-							}.getAmount(world, new BlockPos(x, y, z), (int) 2)) + 1));
+							}.getAmount(world, new BlockPos(x, y, z), 2)) + 1));
 							_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _lambda$executeProcedure$35(_setstack, capability));
 						}
 					}
@@ -1755,7 +1755,7 @@ public class ReceptStolUvelira4Procedure {
 					});
 				return _retval.get();
 			}
-		}.getAmount(world, new BlockPos(x, y, z), (int) 2)) == (double) 0) && ((new Object() {
+		}.getAmount(world, new BlockPos(x, y, z), 2)) == 0) && ((new Object() {
 			public int getAmount(IWorld world, BlockPos pos, int sltid) {
 				AtomicInteger _retval = new AtomicInteger(0);
 				TileEntity _ent = world.func_175625_s(pos);
@@ -1765,7 +1765,7 @@ public class ReceptStolUvelira4Procedure {
 					});
 				return _retval.get();
 			}
-		}.getAmount(world, new BlockPos(x, y, z), (int) 3)) < 64) && ((new Object() {
+		}.getAmount(world, new BlockPos(x, y, z), 3)) < 64) && ((new Object() {
 			public ItemStack getItemStack(BlockPos pos, int sltid) {
 				AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
 				TileEntity _ent = world.func_175625_s(pos);
@@ -1775,7 +1775,7 @@ public class ReceptStolUvelira4Procedure {
 					});
 				return _retval.get();
 			}
-		}.getItemStack(new BlockPos(x, y, z), (int) 0)).func_77973_b() == BronzeDaggerScarletOrderItem.block) && ((new Object() {
+		}.getItemStack(new BlockPos(x, y, z), 0)).func_77973_b() == BronzeDaggerScarletOrderItem.block) && ((new Object() {
 			public ItemStack getItemStack(BlockPos pos, int sltid) {
 				AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
 				TileEntity _ent = world.func_175625_s(pos);
@@ -1785,7 +1785,7 @@ public class ReceptStolUvelira4Procedure {
 					});
 				return _retval.get();
 			}
-		}.getItemStack(new BlockPos(x, y, z), (int) 1)).func_77973_b() == PurifiedAmethystItem.block) && ((((new Object() {
+		}.getItemStack(new BlockPos(x, y, z), 1)).func_77973_b() == PurifiedAmethystItem.block) && ((((new Object() {
 			public int getAmount(IWorld world, BlockPos pos, int sltid) {
 				AtomicInteger _retval = new AtomicInteger(0);
 				TileEntity _ent = world.func_175625_s(pos);
@@ -1795,7 +1795,7 @@ public class ReceptStolUvelira4Procedure {
 					});
 				return _retval.get();
 			}
-		}.getAmount(world, new BlockPos(x, y, z), (int) 2)) == (double) 0) && (new Object() {
+		}.getAmount(world, new BlockPos(x, y, z), 2)) == 0) && (new Object() {
 			public ItemStack getItemStack(BlockPos pos, int sltid) {
 				AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
 				TileEntity _ent = world.func_175625_s(pos);
@@ -1805,7 +1805,7 @@ public class ReceptStolUvelira4Procedure {
 					});
 				return _retval.get();
 			}
-		}.getItemStack(new BlockPos(x, y, z), (int) 2)).func_77973_b() == BronzeDaggerScarletOrderAmethystItem.block)
+		}.getItemStack(new BlockPos(x, y, z), 2)).func_77973_b() == BronzeDaggerScarletOrderAmethystItem.block)
 				|| ((new Object() {
 					public ItemStack getItemStack(BlockPos pos, int sltid) {
 						AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
@@ -1816,7 +1816,7 @@ public class ReceptStolUvelira4Procedure {
 							});
 						return _retval.get();
 					}
-				}.getItemStack(new BlockPos(x, y, z), (int) 2)).func_77973_b() == Blocks.field_150350_a.func_199767_j()))) {
+				}.getItemStack(new BlockPos(x, y, z), 2)).func_77973_b() == Blocks.field_150350_a.func_199767_j()))) {
 			// The slot-3 gate matches the other recipes: BrokenPartsItem at 63 or fewer, or the
 			// item of Blocks.field_150350_a.
 			if ((((new Object() {
@@ -1829,7 +1829,7 @@ public class ReceptStolUvelira4Procedure {
 						});
 					return _retval.get();
 				}
-			}.getAmount(world, new BlockPos(x, y, z), (int) 3)) <= 63) && ((new Object() {
+			}.getAmount(world, new BlockPos(x, y, z), 3)) <= 63) && ((new Object() {
 				public ItemStack getItemStack(BlockPos pos, int sltid) {
 					AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
 					TileEntity _ent = world.func_175625_s(pos);
@@ -1839,7 +1839,7 @@ public class ReceptStolUvelira4Procedure {
 						});
 					return _retval.get();
 				}
-			}.getItemStack(new BlockPos(x, y, z), (int) 3)).func_77973_b() == BrokenPartsItem.block)) || ((new Object() {
+			}.getItemStack(new BlockPos(x, y, z), 3)).func_77973_b() == BrokenPartsItem.block)) || ((new Object() {
 				public ItemStack getItemStack(BlockPos pos, int sltid) {
 					AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
 					TileEntity _ent = world.func_175625_s(pos);
@@ -1849,7 +1849,7 @@ public class ReceptStolUvelira4Procedure {
 						});
 					return _retval.get();
 				}
-			}.getItemStack(new BlockPos(x, y, z), (int) 3)).func_77973_b() == Blocks.field_150350_a.func_199767_j())) {
+			}.getItemStack(new BlockPos(x, y, z), 3)).func_77973_b() == Blocks.field_150350_a.func_199767_j())) {
 				{
 					// Slot-0 callback for the bronze dagger recipe.
 					TileEntity _ent = world.func_175625_s(new BlockPos(x, y, z));
@@ -1871,11 +1871,11 @@ public class ReceptStolUvelira4Procedure {
 				// Sound for a successful bronze dagger run.
 				if (world instanceof World && !world.func_201670_d()) {
 					((World) world).func_184133_a(null, new BlockPos(x, y, z),
-							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("classic_mmorpg:stoluvelirazvuk")), SoundCategory.NEUTRAL, (float) 1,
-							(float) 1);
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("classic_mmorpg:stoluvelirazvuk")), SoundCategory.NEUTRAL, 1.0F,
+							1.0F);
 				} else {
 					((World) world).func_184134_a(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("classic_mmorpg:stoluvelirazvuk")),
-							SoundCategory.NEUTRAL, (float) 1, (float) 1, false);
+							SoundCategory.NEUTRAL, 1.0F, 1.0F, false);
 				}
 				{
 					// BrokenPartsItem with the freshly read slot-3 count plus one.
@@ -1893,7 +1893,7 @@ public class ReceptStolUvelira4Procedure {
 									});
 								return _retval.get();
 							}
-						}.getAmount(world, new BlockPos(x, y, z), (int) 3)) + 1));
+						}.getAmount(world, new BlockPos(x, y, z), 3)) + 1));
 						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _lambda$executeProcedure$38(_setstack, capability));
 					}
 				}
@@ -1915,7 +1915,7 @@ public class ReceptStolUvelira4Procedure {
 										});
 									return _retval.get();
 								}
-							}.getAmount(world, new BlockPos(x, y, z), (int) 2)) + 1));
+							}.getAmount(world, new BlockPos(x, y, z), 2)) + 1));
 							_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _lambda$executeProcedure$39(_setstack, capability));
 						}
 					}
@@ -1935,7 +1935,7 @@ public class ReceptStolUvelira4Procedure {
 					});
 				return _retval.get();
 			}
-		}.getAmount(world, new BlockPos(x, y, z), (int) 2)) == (double) 0) && ((new Object() {
+		}.getAmount(world, new BlockPos(x, y, z), 2)) == 0) && ((new Object() {
 			public int getAmount(IWorld world, BlockPos pos, int sltid) {
 				AtomicInteger _retval = new AtomicInteger(0);
 				TileEntity _ent = world.func_175625_s(pos);
@@ -1945,7 +1945,7 @@ public class ReceptStolUvelira4Procedure {
 					});
 				return _retval.get();
 			}
-		}.getAmount(world, new BlockPos(x, y, z), (int) 3)) < 64) && ((new Object() {
+		}.getAmount(world, new BlockPos(x, y, z), 3)) < 64) && ((new Object() {
 			public ItemStack getItemStack(BlockPos pos, int sltid) {
 				AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
 				TileEntity _ent = world.func_175625_s(pos);
@@ -1955,7 +1955,7 @@ public class ReceptStolUvelira4Procedure {
 					});
 				return _retval.get();
 			}
-		}.getItemStack(new BlockPos(x, y, z), (int) 0)).func_77973_b() == FanaticsBronzeBladeItem.block) && ((new Object() {
+		}.getItemStack(new BlockPos(x, y, z), 0)).func_77973_b() == FanaticsBronzeBladeItem.block) && ((new Object() {
 			public ItemStack getItemStack(BlockPos pos, int sltid) {
 				AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
 				TileEntity _ent = world.func_175625_s(pos);
@@ -1965,7 +1965,7 @@ public class ReceptStolUvelira4Procedure {
 					});
 				return _retval.get();
 			}
-		}.getItemStack(new BlockPos(x, y, z), (int) 1)).func_77973_b() == PurifiedAmethystItem.block) && ((((new Object() {
+		}.getItemStack(new BlockPos(x, y, z), 1)).func_77973_b() == PurifiedAmethystItem.block) && ((((new Object() {
 			public int getAmount(IWorld world, BlockPos pos, int sltid) {
 				AtomicInteger _retval = new AtomicInteger(0);
 				TileEntity _ent = world.func_175625_s(pos);
@@ -1975,7 +1975,7 @@ public class ReceptStolUvelira4Procedure {
 					});
 				return _retval.get();
 			}
-		}.getAmount(world, new BlockPos(x, y, z), (int) 2)) == (double) 0) && (new Object() {
+		}.getAmount(world, new BlockPos(x, y, z), 2)) == 0) && (new Object() {
 			public ItemStack getItemStack(BlockPos pos, int sltid) {
 				AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
 				TileEntity _ent = world.func_175625_s(pos);
@@ -1985,7 +1985,7 @@ public class ReceptStolUvelira4Procedure {
 					});
 				return _retval.get();
 			}
-		}.getItemStack(new BlockPos(x, y, z), (int) 2)).func_77973_b() == FanaticsBronzeBladeAmethystItem.block)
+		}.getItemStack(new BlockPos(x, y, z), 2)).func_77973_b() == FanaticsBronzeBladeAmethystItem.block)
 				|| ((new Object() {
 					public ItemStack getItemStack(BlockPos pos, int sltid) {
 						AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
@@ -1996,7 +1996,7 @@ public class ReceptStolUvelira4Procedure {
 							});
 						return _retval.get();
 					}
-				}.getItemStack(new BlockPos(x, y, z), (int) 2)).func_77973_b() == Blocks.field_150350_a.func_199767_j()))) {
+				}.getItemStack(new BlockPos(x, y, z), 2)).func_77973_b() == Blocks.field_150350_a.func_199767_j()))) {
 			// Slot 3 must hold BrokenPartsItem at 63 or fewer, or the item of
 			// Blocks.field_150350_a.
 			if ((((new Object() {
@@ -2009,7 +2009,7 @@ public class ReceptStolUvelira4Procedure {
 						});
 					return _retval.get();
 				}
-			}.getAmount(world, new BlockPos(x, y, z), (int) 3)) <= 63) && ((new Object() {
+			}.getAmount(world, new BlockPos(x, y, z), 3)) <= 63) && ((new Object() {
 				public ItemStack getItemStack(BlockPos pos, int sltid) {
 					AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
 					TileEntity _ent = world.func_175625_s(pos);
@@ -2019,7 +2019,7 @@ public class ReceptStolUvelira4Procedure {
 						});
 					return _retval.get();
 				}
-			}.getItemStack(new BlockPos(x, y, z), (int) 3)).func_77973_b() == BrokenPartsItem.block)) || ((new Object() {
+			}.getItemStack(new BlockPos(x, y, z), 3)).func_77973_b() == BrokenPartsItem.block)) || ((new Object() {
 				public ItemStack getItemStack(BlockPos pos, int sltid) {
 					AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
 					TileEntity _ent = world.func_175625_s(pos);
@@ -2029,7 +2029,7 @@ public class ReceptStolUvelira4Procedure {
 						});
 					return _retval.get();
 				}
-			}.getItemStack(new BlockPos(x, y, z), (int) 3)).func_77973_b() == Blocks.field_150350_a.func_199767_j())) {
+			}.getItemStack(new BlockPos(x, y, z), 3)).func_77973_b() == Blocks.field_150350_a.func_199767_j())) {
 				{
 					// Slot-0 callback for the fanatics blade recipe.
 					TileEntity _ent = world.func_175625_s(new BlockPos(x, y, z));
@@ -2051,11 +2051,11 @@ public class ReceptStolUvelira4Procedure {
 				// Same sound branching as every other block.
 				if (world instanceof World && !world.func_201670_d()) {
 					((World) world).func_184133_a(null, new BlockPos(x, y, z),
-							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("classic_mmorpg:stoluvelirazvuk")), SoundCategory.NEUTRAL, (float) 1,
-							(float) 1);
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("classic_mmorpg:stoluvelirazvuk")), SoundCategory.NEUTRAL, 1.0F,
+							1.0F);
 				} else {
 					((World) world).func_184134_a(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("classic_mmorpg:stoluvelirazvuk")),
-							SoundCategory.NEUTRAL, (float) 1, (float) 1, false);
+							SoundCategory.NEUTRAL, 1.0F, 1.0F, false);
 				}
 				{
 					// Slot-3 count plus one, taken after the callbacks have run.
@@ -2073,7 +2073,7 @@ public class ReceptStolUvelira4Procedure {
 									});
 								return _retval.get();
 							}
-						}.getAmount(world, new BlockPos(x, y, z), (int) 3)) + 1));
+						}.getAmount(world, new BlockPos(x, y, z), 3)) + 1));
 						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _lambda$executeProcedure$42(_setstack, capability));
 					}
 				}
@@ -2095,7 +2095,7 @@ public class ReceptStolUvelira4Procedure {
 										});
 									return _retval.get();
 								}
-							}.getAmount(world, new BlockPos(x, y, z), (int) 2)) + 1));
+							}.getAmount(world, new BlockPos(x, y, z), 2)) + 1));
 							_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _lambda$executeProcedure$43(_setstack, capability));
 						}
 					}
@@ -2114,7 +2114,7 @@ public class ReceptStolUvelira4Procedure {
 					});
 				return _retval.get();
 			}
-		}.getAmount(world, new BlockPos(x, y, z), (int) 2)) == (double) 0) && ((new Object() {
+		}.getAmount(world, new BlockPos(x, y, z), 2)) == 0) && ((new Object() {
 			public int getAmount(IWorld world, BlockPos pos, int sltid) {
 				AtomicInteger _retval = new AtomicInteger(0);
 				TileEntity _ent = world.func_175625_s(pos);
@@ -2124,7 +2124,7 @@ public class ReceptStolUvelira4Procedure {
 					});
 				return _retval.get();
 			}
-		}.getAmount(world, new BlockPos(x, y, z), (int) 3)) < 64) && ((new Object() {
+		}.getAmount(world, new BlockPos(x, y, z), 3)) < 64) && ((new Object() {
 			public ItemStack getItemStack(BlockPos pos, int sltid) {
 				AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
 				TileEntity _ent = world.func_175625_s(pos);
@@ -2134,7 +2134,7 @@ public class ReceptStolUvelira4Procedure {
 					});
 				return _retval.get();
 			}
-		}.getItemStack(new BlockPos(x, y, z), (int) 0)).func_77973_b() == IndomitableBronzeSwordItem.block) && ((new Object() {
+		}.getItemStack(new BlockPos(x, y, z), 0)).func_77973_b() == IndomitableBronzeSwordItem.block) && ((new Object() {
 			public ItemStack getItemStack(BlockPos pos, int sltid) {
 				AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
 				TileEntity _ent = world.func_175625_s(pos);
@@ -2144,7 +2144,7 @@ public class ReceptStolUvelira4Procedure {
 					});
 				return _retval.get();
 			}
-		}.getItemStack(new BlockPos(x, y, z), (int) 1)).func_77973_b() == PurifiedAmethystItem.block) && ((((new Object() {
+		}.getItemStack(new BlockPos(x, y, z), 1)).func_77973_b() == PurifiedAmethystItem.block) && ((((new Object() {
 			public int getAmount(IWorld world, BlockPos pos, int sltid) {
 				AtomicInteger _retval = new AtomicInteger(0);
 				TileEntity _ent = world.func_175625_s(pos);
@@ -2154,7 +2154,7 @@ public class ReceptStolUvelira4Procedure {
 					});
 				return _retval.get();
 			}
-		}.getAmount(world, new BlockPos(x, y, z), (int) 2)) == (double) 0) && (new Object() {
+		}.getAmount(world, new BlockPos(x, y, z), 2)) == 0) && (new Object() {
 			public ItemStack getItemStack(BlockPos pos, int sltid) {
 				AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
 				TileEntity _ent = world.func_175625_s(pos);
@@ -2164,7 +2164,7 @@ public class ReceptStolUvelira4Procedure {
 					});
 				return _retval.get();
 			}
-		}.getItemStack(new BlockPos(x, y, z), (int) 2)).func_77973_b() == IndomitableBronzeSwordAmethystItem.block)
+		}.getItemStack(new BlockPos(x, y, z), 2)).func_77973_b() == IndomitableBronzeSwordAmethystItem.block)
 				|| ((new Object() {
 					public ItemStack getItemStack(BlockPos pos, int sltid) {
 						AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
@@ -2175,7 +2175,7 @@ public class ReceptStolUvelira4Procedure {
 							});
 						return _retval.get();
 					}
-				}.getItemStack(new BlockPos(x, y, z), (int) 2)).func_77973_b() == Blocks.field_150350_a.func_199767_j()))) {
+				}.getItemStack(new BlockPos(x, y, z), 2)).func_77973_b() == Blocks.field_150350_a.func_199767_j()))) {
 			// The BrokenPartsItem count must be 63 or fewer, or slot 3 must hold the item of
 			// Blocks.field_150350_a.
 			if ((((new Object() {
@@ -2188,7 +2188,7 @@ public class ReceptStolUvelira4Procedure {
 						});
 					return _retval.get();
 				}
-			}.getAmount(world, new BlockPos(x, y, z), (int) 3)) <= 63) && ((new Object() {
+			}.getAmount(world, new BlockPos(x, y, z), 3)) <= 63) && ((new Object() {
 				public ItemStack getItemStack(BlockPos pos, int sltid) {
 					AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
 					TileEntity _ent = world.func_175625_s(pos);
@@ -2198,7 +2198,7 @@ public class ReceptStolUvelira4Procedure {
 						});
 					return _retval.get();
 				}
-			}.getItemStack(new BlockPos(x, y, z), (int) 3)).func_77973_b() == BrokenPartsItem.block)) || ((new Object() {
+			}.getItemStack(new BlockPos(x, y, z), 3)).func_77973_b() == BrokenPartsItem.block)) || ((new Object() {
 				public ItemStack getItemStack(BlockPos pos, int sltid) {
 					AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
 					TileEntity _ent = world.func_175625_s(pos);
@@ -2208,7 +2208,7 @@ public class ReceptStolUvelira4Procedure {
 						});
 					return _retval.get();
 				}
-			}.getItemStack(new BlockPos(x, y, z), (int) 3)).func_77973_b() == Blocks.field_150350_a.func_199767_j())) {
+			}.getItemStack(new BlockPos(x, y, z), 3)).func_77973_b() == Blocks.field_150350_a.func_199767_j())) {
 				{
 					// Slot-0 callback for the indomitable sword recipe.
 					TileEntity _ent = world.func_175625_s(new BlockPos(x, y, z));
@@ -2230,11 +2230,11 @@ public class ReceptStolUvelira4Procedure {
 				// Sound for this recipe, chosen by the same test.
 				if (world instanceof World && !world.func_201670_d()) {
 					((World) world).func_184133_a(null, new BlockPos(x, y, z),
-							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("classic_mmorpg:stoluvelirazvuk")), SoundCategory.NEUTRAL, (float) 1,
-							(float) 1);
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("classic_mmorpg:stoluvelirazvuk")), SoundCategory.NEUTRAL, 1.0F,
+							1.0F);
 				} else {
 					((World) world).func_184134_a(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("classic_mmorpg:stoluvelirazvuk")),
-							SoundCategory.NEUTRAL, (float) 1, (float) 1, false);
+							SoundCategory.NEUTRAL, 1.0F, 1.0F, false);
 				}
 				{
 					// Slot 3 is rebuilt at one more than its current count. 63 gives 64.
@@ -2252,7 +2252,7 @@ public class ReceptStolUvelira4Procedure {
 									});
 								return _retval.get();
 							}
-						}.getAmount(world, new BlockPos(x, y, z), (int) 3)) + 1));
+						}.getAmount(world, new BlockPos(x, y, z), 3)) + 1));
 						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _lambda$executeProcedure$46(_setstack, capability));
 					}
 				}
@@ -2274,7 +2274,7 @@ public class ReceptStolUvelira4Procedure {
 										});
 									return _retval.get();
 								}
-							}.getAmount(world, new BlockPos(x, y, z), (int) 2)) + 1));
+							}.getAmount(world, new BlockPos(x, y, z), 2)) + 1));
 							_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _lambda$executeProcedure$47(_setstack, capability));
 						}
 					}
@@ -2293,7 +2293,7 @@ public class ReceptStolUvelira4Procedure {
 					});
 				return _retval.get();
 			}
-		}.getAmount(world, new BlockPos(x, y, z), (int) 2)) == (double) 0) && ((new Object() {
+		}.getAmount(world, new BlockPos(x, y, z), 2)) == 0) && ((new Object() {
 			public int getAmount(IWorld world, BlockPos pos, int sltid) {
 				AtomicInteger _retval = new AtomicInteger(0);
 				TileEntity _ent = world.func_175625_s(pos);
@@ -2303,7 +2303,7 @@ public class ReceptStolUvelira4Procedure {
 					});
 				return _retval.get();
 			}
-		}.getAmount(world, new BlockPos(x, y, z), (int) 3)) < 64) && ((new Object() {
+		}.getAmount(world, new BlockPos(x, y, z), 3)) < 64) && ((new Object() {
 			public ItemStack getItemStack(BlockPos pos, int sltid) {
 				AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
 				TileEntity _ent = world.func_175625_s(pos);
@@ -2313,7 +2313,7 @@ public class ReceptStolUvelira4Procedure {
 					});
 				return _retval.get();
 			}
-		}.getItemStack(new BlockPos(x, y, z), (int) 0)).func_77973_b() == SteelDaggerDawnItem.block) && ((new Object() {
+		}.getItemStack(new BlockPos(x, y, z), 0)).func_77973_b() == SteelDaggerDawnItem.block) && ((new Object() {
 			public ItemStack getItemStack(BlockPos pos, int sltid) {
 				AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
 				TileEntity _ent = world.func_175625_s(pos);
@@ -2323,7 +2323,7 @@ public class ReceptStolUvelira4Procedure {
 					});
 				return _retval.get();
 			}
-		}.getItemStack(new BlockPos(x, y, z), (int) 1)).func_77973_b() == PurifiedAmethystItem.block) && ((((new Object() {
+		}.getItemStack(new BlockPos(x, y, z), 1)).func_77973_b() == PurifiedAmethystItem.block) && ((((new Object() {
 			public int getAmount(IWorld world, BlockPos pos, int sltid) {
 				AtomicInteger _retval = new AtomicInteger(0);
 				TileEntity _ent = world.func_175625_s(pos);
@@ -2333,7 +2333,7 @@ public class ReceptStolUvelira4Procedure {
 					});
 				return _retval.get();
 			}
-		}.getAmount(world, new BlockPos(x, y, z), (int) 2)) == (double) 0) && (new Object() {
+		}.getAmount(world, new BlockPos(x, y, z), 2)) == 0) && (new Object() {
 			public ItemStack getItemStack(BlockPos pos, int sltid) {
 				AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
 				TileEntity _ent = world.func_175625_s(pos);
@@ -2343,7 +2343,7 @@ public class ReceptStolUvelira4Procedure {
 					});
 				return _retval.get();
 			}
-		}.getItemStack(new BlockPos(x, y, z), (int) 2)).func_77973_b() == SteelDaggerDawnAmethystItem.block)
+		}.getItemStack(new BlockPos(x, y, z), 2)).func_77973_b() == SteelDaggerDawnAmethystItem.block)
 				|| ((new Object() {
 					public ItemStack getItemStack(BlockPos pos, int sltid) {
 						AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
@@ -2354,7 +2354,7 @@ public class ReceptStolUvelira4Procedure {
 							});
 						return _retval.get();
 					}
-				}.getItemStack(new BlockPos(x, y, z), (int) 2)).func_77973_b() == Blocks.field_150350_a.func_199767_j()))) {
+				}.getItemStack(new BlockPos(x, y, z), 2)).func_77973_b() == Blocks.field_150350_a.func_199767_j()))) {
 			// Slot 3 needs BrokenPartsItem at 63 or fewer, or the item of Blocks.field_150350_a.
 			if ((((new Object() {
 				public int getAmount(IWorld world, BlockPos pos, int sltid) {
@@ -2366,7 +2366,7 @@ public class ReceptStolUvelira4Procedure {
 						});
 					return _retval.get();
 				}
-			}.getAmount(world, new BlockPos(x, y, z), (int) 3)) <= 63) && ((new Object() {
+			}.getAmount(world, new BlockPos(x, y, z), 3)) <= 63) && ((new Object() {
 				public ItemStack getItemStack(BlockPos pos, int sltid) {
 					AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
 					TileEntity _ent = world.func_175625_s(pos);
@@ -2376,7 +2376,7 @@ public class ReceptStolUvelira4Procedure {
 						});
 					return _retval.get();
 				}
-			}.getItemStack(new BlockPos(x, y, z), (int) 3)).func_77973_b() == BrokenPartsItem.block)) || ((new Object() {
+			}.getItemStack(new BlockPos(x, y, z), 3)).func_77973_b() == BrokenPartsItem.block)) || ((new Object() {
 				public ItemStack getItemStack(BlockPos pos, int sltid) {
 					AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
 					TileEntity _ent = world.func_175625_s(pos);
@@ -2386,7 +2386,7 @@ public class ReceptStolUvelira4Procedure {
 						});
 					return _retval.get();
 				}
-			}.getItemStack(new BlockPos(x, y, z), (int) 3)).func_77973_b() == Blocks.field_150350_a.func_199767_j())) {
+			}.getItemStack(new BlockPos(x, y, z), 3)).func_77973_b() == Blocks.field_150350_a.func_199767_j())) {
 				{
 					// Slot-0 callback for the steel dagger recipe.
 					TileEntity _ent = world.func_175625_s(new BlockPos(x, y, z));
@@ -2408,11 +2408,11 @@ public class ReceptStolUvelira4Procedure {
 				// The sound is played before the result stacks are built.
 				if (world instanceof World && !world.func_201670_d()) {
 					((World) world).func_184133_a(null, new BlockPos(x, y, z),
-							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("classic_mmorpg:stoluvelirazvuk")), SoundCategory.NEUTRAL, (float) 1,
-							(float) 1);
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("classic_mmorpg:stoluvelirazvuk")), SoundCategory.NEUTRAL, 1.0F,
+							1.0F);
 				} else {
 					((World) world).func_184134_a(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("classic_mmorpg:stoluvelirazvuk")),
-							SoundCategory.NEUTRAL, (float) 1, (float) 1, false);
+							SoundCategory.NEUTRAL, 1.0F, 1.0F, false);
 				}
 				{
 					// The BrokenPartsItem count is one above what slot 3 holds now.
@@ -2430,7 +2430,7 @@ public class ReceptStolUvelira4Procedure {
 									});
 								return _retval.get();
 							}
-						}.getAmount(world, new BlockPos(x, y, z), (int) 3)) + 1));
+						}.getAmount(world, new BlockPos(x, y, z), 3)) + 1));
 						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _lambda$executeProcedure$50(_setstack, capability));
 					}
 				}
@@ -2452,7 +2452,7 @@ public class ReceptStolUvelira4Procedure {
 										});
 									return _retval.get();
 								}
-							}.getAmount(world, new BlockPos(x, y, z), (int) 2)) + 1));
+							}.getAmount(world, new BlockPos(x, y, z), 2)) + 1));
 							_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _lambda$executeProcedure$51(_setstack, capability));
 						}
 					}
@@ -2472,7 +2472,7 @@ public class ReceptStolUvelira4Procedure {
 					});
 				return _retval.get();
 			}
-		}.getAmount(world, new BlockPos(x, y, z), (int) 2)) == (double) 0) && ((new Object() {
+		}.getAmount(world, new BlockPos(x, y, z), 2)) == 0) && ((new Object() {
 			public int getAmount(IWorld world, BlockPos pos, int sltid) {
 				AtomicInteger _retval = new AtomicInteger(0);
 				TileEntity _ent = world.func_175625_s(pos);
@@ -2482,7 +2482,7 @@ public class ReceptStolUvelira4Procedure {
 					});
 				return _retval.get();
 			}
-		}.getAmount(world, new BlockPos(x, y, z), (int) 3)) < 64) && ((new Object() {
+		}.getAmount(world, new BlockPos(x, y, z), 3)) < 64) && ((new Object() {
 			public ItemStack getItemStack(BlockPos pos, int sltid) {
 				AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
 				TileEntity _ent = world.func_175625_s(pos);
@@ -2492,7 +2492,7 @@ public class ReceptStolUvelira4Procedure {
 					});
 				return _retval.get();
 			}
-		}.getItemStack(new BlockPos(x, y, z), (int) 0)).func_77973_b() == SteelSaberSeaBreezeItem.block) && ((new Object() {
+		}.getItemStack(new BlockPos(x, y, z), 0)).func_77973_b() == SteelSaberSeaBreezeItem.block) && ((new Object() {
 			public ItemStack getItemStack(BlockPos pos, int sltid) {
 				AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
 				TileEntity _ent = world.func_175625_s(pos);
@@ -2502,7 +2502,7 @@ public class ReceptStolUvelira4Procedure {
 					});
 				return _retval.get();
 			}
-		}.getItemStack(new BlockPos(x, y, z), (int) 1)).func_77973_b() == PurifiedAmethystItem.block) && ((((new Object() {
+		}.getItemStack(new BlockPos(x, y, z), 1)).func_77973_b() == PurifiedAmethystItem.block) && ((((new Object() {
 			public int getAmount(IWorld world, BlockPos pos, int sltid) {
 				AtomicInteger _retval = new AtomicInteger(0);
 				TileEntity _ent = world.func_175625_s(pos);
@@ -2512,7 +2512,7 @@ public class ReceptStolUvelira4Procedure {
 					});
 				return _retval.get();
 			}
-		}.getAmount(world, new BlockPos(x, y, z), (int) 2)) == (double) 0) && (new Object() {
+		}.getAmount(world, new BlockPos(x, y, z), 2)) == 0) && (new Object() {
 			public ItemStack getItemStack(BlockPos pos, int sltid) {
 				AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
 				TileEntity _ent = world.func_175625_s(pos);
@@ -2522,7 +2522,7 @@ public class ReceptStolUvelira4Procedure {
 					});
 				return _retval.get();
 			}
-		}.getItemStack(new BlockPos(x, y, z), (int) 2)).func_77973_b() == SteelSaberSeaBreezeAmethystItem.block)
+		}.getItemStack(new BlockPos(x, y, z), 2)).func_77973_b() == SteelSaberSeaBreezeAmethystItem.block)
 				|| ((new Object() {
 					public ItemStack getItemStack(BlockPos pos, int sltid) {
 						AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
@@ -2533,7 +2533,7 @@ public class ReceptStolUvelira4Procedure {
 							});
 						return _retval.get();
 					}
-				}.getItemStack(new BlockPos(x, y, z), (int) 2)).func_77973_b() == Blocks.field_150350_a.func_199767_j()))) {
+				}.getItemStack(new BlockPos(x, y, z), 2)).func_77973_b() == Blocks.field_150350_a.func_199767_j()))) {
 			// Slot 3 must be BrokenPartsItem at 63 or fewer, or the item of Blocks.field_150350_a.
 			if ((((new Object() {
 				public int getAmount(IWorld world, BlockPos pos, int sltid) {
@@ -2545,7 +2545,7 @@ public class ReceptStolUvelira4Procedure {
 						});
 					return _retval.get();
 				}
-			}.getAmount(world, new BlockPos(x, y, z), (int) 3)) <= 63) && ((new Object() {
+			}.getAmount(world, new BlockPos(x, y, z), 3)) <= 63) && ((new Object() {
 				public ItemStack getItemStack(BlockPos pos, int sltid) {
 					AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
 					TileEntity _ent = world.func_175625_s(pos);
@@ -2555,7 +2555,7 @@ public class ReceptStolUvelira4Procedure {
 						});
 					return _retval.get();
 				}
-			}.getItemStack(new BlockPos(x, y, z), (int) 3)).func_77973_b() == BrokenPartsItem.block)) || ((new Object() {
+			}.getItemStack(new BlockPos(x, y, z), 3)).func_77973_b() == BrokenPartsItem.block)) || ((new Object() {
 				public ItemStack getItemStack(BlockPos pos, int sltid) {
 					AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
 					TileEntity _ent = world.func_175625_s(pos);
@@ -2565,7 +2565,7 @@ public class ReceptStolUvelira4Procedure {
 						});
 					return _retval.get();
 				}
-			}.getItemStack(new BlockPos(x, y, z), (int) 3)).func_77973_b() == Blocks.field_150350_a.func_199767_j())) {
+			}.getItemStack(new BlockPos(x, y, z), 3)).func_77973_b() == Blocks.field_150350_a.func_199767_j())) {
 				{
 					// Slot-0 callback for the steel saber recipe.
 					TileEntity _ent = world.func_175625_s(new BlockPos(x, y, z));
@@ -2587,11 +2587,11 @@ public class ReceptStolUvelira4Procedure {
 				// Same sound rule as the other recipes.
 				if (world instanceof World && !world.func_201670_d()) {
 					((World) world).func_184133_a(null, new BlockPos(x, y, z),
-							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("classic_mmorpg:stoluvelirazvuk")), SoundCategory.NEUTRAL, (float) 1,
-							(float) 1);
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("classic_mmorpg:stoluvelirazvuk")), SoundCategory.NEUTRAL, 1.0F,
+							1.0F);
 				} else {
 					((World) world).func_184134_a(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("classic_mmorpg:stoluvelirazvuk")),
-							SoundCategory.NEUTRAL, (float) 1, (float) 1, false);
+							SoundCategory.NEUTRAL, 1.0F, 1.0F, false);
 				}
 				{
 					// Slot 3 is set to its current count plus one. 1 becomes 2.
@@ -2609,7 +2609,7 @@ public class ReceptStolUvelira4Procedure {
 									});
 								return _retval.get();
 							}
-						}.getAmount(world, new BlockPos(x, y, z), (int) 3)) + 1));
+						}.getAmount(world, new BlockPos(x, y, z), 3)) + 1));
 						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _lambda$executeProcedure$54(_setstack, capability));
 					}
 				}
@@ -2631,7 +2631,7 @@ public class ReceptStolUvelira4Procedure {
 										});
 									return _retval.get();
 								}
-							}.getAmount(world, new BlockPos(x, y, z), (int) 2)) + 1));
+							}.getAmount(world, new BlockPos(x, y, z), 2)) + 1));
 							_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _lambda$executeProcedure$55(_setstack, capability));
 						}
 					}
@@ -2650,7 +2650,7 @@ public class ReceptStolUvelira4Procedure {
 					});
 				return _retval.get();
 			}
-		}.getAmount(world, new BlockPos(x, y, z), (int) 2)) == (double) 0) && ((new Object() {
+		}.getAmount(world, new BlockPos(x, y, z), 2)) == 0) && ((new Object() {
 			public int getAmount(IWorld world, BlockPos pos, int sltid) {
 				AtomicInteger _retval = new AtomicInteger(0);
 				TileEntity _ent = world.func_175625_s(pos);
@@ -2660,7 +2660,7 @@ public class ReceptStolUvelira4Procedure {
 					});
 				return _retval.get();
 			}
-		}.getAmount(world, new BlockPos(x, y, z), (int) 3)) < 64) && ((new Object() {
+		}.getAmount(world, new BlockPos(x, y, z), 3)) < 64) && ((new Object() {
 			public ItemStack getItemStack(BlockPos pos, int sltid) {
 				AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
 				TileEntity _ent = world.func_175625_s(pos);
@@ -2670,7 +2670,7 @@ public class ReceptStolUvelira4Procedure {
 					});
 				return _retval.get();
 			}
-		}.getItemStack(new BlockPos(x, y, z), (int) 0)).func_77973_b() == SteelBroadswordNightEaterItem.block) && ((new Object() {
+		}.getItemStack(new BlockPos(x, y, z), 0)).func_77973_b() == SteelBroadswordNightEaterItem.block) && ((new Object() {
 			public ItemStack getItemStack(BlockPos pos, int sltid) {
 				AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
 				TileEntity _ent = world.func_175625_s(pos);
@@ -2680,7 +2680,7 @@ public class ReceptStolUvelira4Procedure {
 					});
 				return _retval.get();
 			}
-		}.getItemStack(new BlockPos(x, y, z), (int) 1)).func_77973_b() == PurifiedAmethystItem.block) && ((((new Object() {
+		}.getItemStack(new BlockPos(x, y, z), 1)).func_77973_b() == PurifiedAmethystItem.block) && ((((new Object() {
 			public int getAmount(IWorld world, BlockPos pos, int sltid) {
 				AtomicInteger _retval = new AtomicInteger(0);
 				TileEntity _ent = world.func_175625_s(pos);
@@ -2690,7 +2690,7 @@ public class ReceptStolUvelira4Procedure {
 					});
 				return _retval.get();
 			}
-		}.getAmount(world, new BlockPos(x, y, z), (int) 2)) == (double) 0) && (new Object() {
+		}.getAmount(world, new BlockPos(x, y, z), 2)) == 0) && (new Object() {
 			public ItemStack getItemStack(BlockPos pos, int sltid) {
 				AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
 				TileEntity _ent = world.func_175625_s(pos);
@@ -2700,7 +2700,7 @@ public class ReceptStolUvelira4Procedure {
 					});
 				return _retval.get();
 			}
-		}.getItemStack(new BlockPos(x, y, z), (int) 2)).func_77973_b() == SteelBroadswordNightEaterAmethystItem.block)
+		}.getItemStack(new BlockPos(x, y, z), 2)).func_77973_b() == SteelBroadswordNightEaterAmethystItem.block)
 				|| ((new Object() {
 					public ItemStack getItemStack(BlockPos pos, int sltid) {
 						AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
@@ -2711,7 +2711,7 @@ public class ReceptStolUvelira4Procedure {
 							});
 						return _retval.get();
 					}
-				}.getItemStack(new BlockPos(x, y, z), (int) 2)).func_77973_b() == Blocks.field_150350_a.func_199767_j()))) {
+				}.getItemStack(new BlockPos(x, y, z), 2)).func_77973_b() == Blocks.field_150350_a.func_199767_j()))) {
 			// BrokenPartsItem at 63 or fewer, or the item of Blocks.field_150350_a, is needed in
 			// slot 3.
 			if ((((new Object() {
@@ -2724,7 +2724,7 @@ public class ReceptStolUvelira4Procedure {
 						});
 					return _retval.get();
 				}
-			}.getAmount(world, new BlockPos(x, y, z), (int) 3)) <= 63) && ((new Object() {
+			}.getAmount(world, new BlockPos(x, y, z), 3)) <= 63) && ((new Object() {
 				public ItemStack getItemStack(BlockPos pos, int sltid) {
 					AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
 					TileEntity _ent = world.func_175625_s(pos);
@@ -2734,7 +2734,7 @@ public class ReceptStolUvelira4Procedure {
 						});
 					return _retval.get();
 				}
-			}.getItemStack(new BlockPos(x, y, z), (int) 3)).func_77973_b() == BrokenPartsItem.block)) || ((new Object() {
+			}.getItemStack(new BlockPos(x, y, z), 3)).func_77973_b() == BrokenPartsItem.block)) || ((new Object() {
 				public ItemStack getItemStack(BlockPos pos, int sltid) {
 					AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
 					TileEntity _ent = world.func_175625_s(pos);
@@ -2744,7 +2744,7 @@ public class ReceptStolUvelira4Procedure {
 						});
 					return _retval.get();
 				}
-			}.getItemStack(new BlockPos(x, y, z), (int) 3)).func_77973_b() == Blocks.field_150350_a.func_199767_j())) {
+			}.getItemStack(new BlockPos(x, y, z), 3)).func_77973_b() == Blocks.field_150350_a.func_199767_j())) {
 				{
 					// Slot-0 callback for the broadsword recipe.
 					TileEntity _ent = world.func_175625_s(new BlockPos(x, y, z));
@@ -2766,11 +2766,11 @@ public class ReceptStolUvelira4Procedure {
 				// Sound for a successful broadsword run.
 				if (world instanceof World && !world.func_201670_d()) {
 					((World) world).func_184133_a(null, new BlockPos(x, y, z),
-							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("classic_mmorpg:stoluvelirazvuk")), SoundCategory.NEUTRAL, (float) 1,
-							(float) 1);
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("classic_mmorpg:stoluvelirazvuk")), SoundCategory.NEUTRAL, 1.0F,
+							1.0F);
 				} else {
 					((World) world).func_184134_a(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("classic_mmorpg:stoluvelirazvuk")),
-							SoundCategory.NEUTRAL, (float) 1, (float) 1, false);
+							SoundCategory.NEUTRAL, 1.0F, 1.0F, false);
 				}
 				{
 					// Slot-3 count plus one, read after the callbacks.
@@ -2788,7 +2788,7 @@ public class ReceptStolUvelira4Procedure {
 									});
 								return _retval.get();
 							}
-						}.getAmount(world, new BlockPos(x, y, z), (int) 3)) + 1));
+						}.getAmount(world, new BlockPos(x, y, z), 3)) + 1));
 						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _lambda$executeProcedure$58(_setstack, capability));
 					}
 				}
@@ -2810,7 +2810,7 @@ public class ReceptStolUvelira4Procedure {
 										});
 									return _retval.get();
 								}
-							}.getAmount(world, new BlockPos(x, y, z), (int) 2)) + 1));
+							}.getAmount(world, new BlockPos(x, y, z), 2)) + 1));
 							_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _lambda$executeProcedure$59(_setstack, capability));
 						}
 					}
@@ -2829,7 +2829,7 @@ public class ReceptStolUvelira4Procedure {
 					});
 				return _retval.get();
 			}
-		}.getAmount(world, new BlockPos(x, y, z), (int) 2)) == (double) 0) && ((new Object() {
+		}.getAmount(world, new BlockPos(x, y, z), 2)) == 0) && ((new Object() {
 			public int getAmount(IWorld world, BlockPos pos, int sltid) {
 				AtomicInteger _retval = new AtomicInteger(0);
 				TileEntity _ent = world.func_175625_s(pos);
@@ -2839,7 +2839,7 @@ public class ReceptStolUvelira4Procedure {
 					});
 				return _retval.get();
 			}
-		}.getAmount(world, new BlockPos(x, y, z), (int) 3)) < 64) && ((new Object() {
+		}.getAmount(world, new BlockPos(x, y, z), 3)) < 64) && ((new Object() {
 			public ItemStack getItemStack(BlockPos pos, int sltid) {
 				AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
 				TileEntity _ent = world.func_175625_s(pos);
@@ -2849,7 +2849,7 @@ public class ReceptStolUvelira4Procedure {
 					});
 				return _retval.get();
 			}
-		}.getItemStack(new BlockPos(x, y, z), (int) 0)).func_77973_b() == ThoriumDaggerBonecutterItem.block) && ((new Object() {
+		}.getItemStack(new BlockPos(x, y, z), 0)).func_77973_b() == ThoriumDaggerBonecutterItem.block) && ((new Object() {
 			public ItemStack getItemStack(BlockPos pos, int sltid) {
 				AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
 				TileEntity _ent = world.func_175625_s(pos);
@@ -2859,7 +2859,7 @@ public class ReceptStolUvelira4Procedure {
 					});
 				return _retval.get();
 			}
-		}.getItemStack(new BlockPos(x, y, z), (int) 1)).func_77973_b() == PurifiedAmethystItem.block) && ((((new Object() {
+		}.getItemStack(new BlockPos(x, y, z), 1)).func_77973_b() == PurifiedAmethystItem.block) && ((((new Object() {
 			public int getAmount(IWorld world, BlockPos pos, int sltid) {
 				AtomicInteger _retval = new AtomicInteger(0);
 				TileEntity _ent = world.func_175625_s(pos);
@@ -2869,7 +2869,7 @@ public class ReceptStolUvelira4Procedure {
 					});
 				return _retval.get();
 			}
-		}.getAmount(world, new BlockPos(x, y, z), (int) 2)) == (double) 0) && (new Object() {
+		}.getAmount(world, new BlockPos(x, y, z), 2)) == 0) && (new Object() {
 			public ItemStack getItemStack(BlockPos pos, int sltid) {
 				AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
 				TileEntity _ent = world.func_175625_s(pos);
@@ -2879,7 +2879,7 @@ public class ReceptStolUvelira4Procedure {
 					});
 				return _retval.get();
 			}
-		}.getItemStack(new BlockPos(x, y, z), (int) 2)).func_77973_b() == ThoriumDaggerBonecutterAmethystItem.block)
+		}.getItemStack(new BlockPos(x, y, z), 2)).func_77973_b() == ThoriumDaggerBonecutterAmethystItem.block)
 				|| ((new Object() {
 					public ItemStack getItemStack(BlockPos pos, int sltid) {
 						AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
@@ -2890,7 +2890,7 @@ public class ReceptStolUvelira4Procedure {
 							});
 						return _retval.get();
 					}
-				}.getItemStack(new BlockPos(x, y, z), (int) 2)).func_77973_b() == Blocks.field_150350_a.func_199767_j()))) {
+				}.getItemStack(new BlockPos(x, y, z), 2)).func_77973_b() == Blocks.field_150350_a.func_199767_j()))) {
 			// Slot 3 must hold BrokenPartsItem at 63 or fewer, or the item of
 			// Blocks.field_150350_a.
 			if ((((new Object() {
@@ -2903,7 +2903,7 @@ public class ReceptStolUvelira4Procedure {
 						});
 					return _retval.get();
 				}
-			}.getAmount(world, new BlockPos(x, y, z), (int) 3)) <= 63) && ((new Object() {
+			}.getAmount(world, new BlockPos(x, y, z), 3)) <= 63) && ((new Object() {
 				public ItemStack getItemStack(BlockPos pos, int sltid) {
 					AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
 					TileEntity _ent = world.func_175625_s(pos);
@@ -2913,7 +2913,7 @@ public class ReceptStolUvelira4Procedure {
 						});
 					return _retval.get();
 				}
-			}.getItemStack(new BlockPos(x, y, z), (int) 3)).func_77973_b() == BrokenPartsItem.block)) || ((new Object() {
+			}.getItemStack(new BlockPos(x, y, z), 3)).func_77973_b() == BrokenPartsItem.block)) || ((new Object() {
 				public ItemStack getItemStack(BlockPos pos, int sltid) {
 					AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
 					TileEntity _ent = world.func_175625_s(pos);
@@ -2923,7 +2923,7 @@ public class ReceptStolUvelira4Procedure {
 						});
 					return _retval.get();
 				}
-			}.getItemStack(new BlockPos(x, y, z), (int) 3)).func_77973_b() == Blocks.field_150350_a.func_199767_j())) {
+			}.getItemStack(new BlockPos(x, y, z), 3)).func_77973_b() == Blocks.field_150350_a.func_199767_j())) {
 				{
 					// Slot-0 callback for the bonecutter recipe.
 					TileEntity _ent = world.func_175625_s(new BlockPos(x, y, z));
@@ -2945,11 +2945,11 @@ public class ReceptStolUvelira4Procedure {
 				// Same sound branching as the others.
 				if (world instanceof World && !world.func_201670_d()) {
 					((World) world).func_184133_a(null, new BlockPos(x, y, z),
-							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("classic_mmorpg:stoluvelirazvuk")), SoundCategory.NEUTRAL, (float) 1,
-							(float) 1);
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("classic_mmorpg:stoluvelirazvuk")), SoundCategory.NEUTRAL, 1.0F,
+							1.0F);
 				} else {
 					((World) world).func_184134_a(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("classic_mmorpg:stoluvelirazvuk")),
-							SoundCategory.NEUTRAL, (float) 1, (float) 1, false);
+							SoundCategory.NEUTRAL, 1.0F, 1.0F, false);
 				}
 				{
 					// BrokenPartsItem at the current slot-3 count plus one.
@@ -2967,7 +2967,7 @@ public class ReceptStolUvelira4Procedure {
 									});
 								return _retval.get();
 							}
-						}.getAmount(world, new BlockPos(x, y, z), (int) 3)) + 1));
+						}.getAmount(world, new BlockPos(x, y, z), 3)) + 1));
 						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _lambda$executeProcedure$62(_setstack, capability));
 					}
 				}
@@ -2989,7 +2989,7 @@ public class ReceptStolUvelira4Procedure {
 										});
 									return _retval.get();
 								}
-							}.getAmount(world, new BlockPos(x, y, z), (int) 2)) + 1));
+							}.getAmount(world, new BlockPos(x, y, z), 2)) + 1));
 							_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _lambda$executeProcedure$63(_setstack, capability));
 						}
 					}
@@ -3008,7 +3008,7 @@ public class ReceptStolUvelira4Procedure {
 					});
 				return _retval.get();
 			}
-		}.getAmount(world, new BlockPos(x, y, z), (int) 2)) == (double) 0) && ((new Object() {
+		}.getAmount(world, new BlockPos(x, y, z), 2)) == 0) && ((new Object() {
 			public int getAmount(IWorld world, BlockPos pos, int sltid) {
 				AtomicInteger _retval = new AtomicInteger(0);
 				TileEntity _ent = world.func_175625_s(pos);
@@ -3018,7 +3018,7 @@ public class ReceptStolUvelira4Procedure {
 					});
 				return _retval.get();
 			}
-		}.getAmount(world, new BlockPos(x, y, z), (int) 3)) < 64) && ((new Object() {
+		}.getAmount(world, new BlockPos(x, y, z), 3)) < 64) && ((new Object() {
 			public ItemStack getItemStack(BlockPos pos, int sltid) {
 				AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
 				TileEntity _ent = world.func_175625_s(pos);
@@ -3028,7 +3028,7 @@ public class ReceptStolUvelira4Procedure {
 					});
 				return _retval.get();
 			}
-		}.getItemStack(new BlockPos(x, y, z), (int) 0)).func_77973_b() == ThoriumBladeSilentMoonItem.block) && ((new Object() {
+		}.getItemStack(new BlockPos(x, y, z), 0)).func_77973_b() == ThoriumBladeSilentMoonItem.block) && ((new Object() {
 			public ItemStack getItemStack(BlockPos pos, int sltid) {
 				AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
 				TileEntity _ent = world.func_175625_s(pos);
@@ -3038,7 +3038,7 @@ public class ReceptStolUvelira4Procedure {
 					});
 				return _retval.get();
 			}
-		}.getItemStack(new BlockPos(x, y, z), (int) 1)).func_77973_b() == PurifiedAmethystItem.block) && ((((new Object() {
+		}.getItemStack(new BlockPos(x, y, z), 1)).func_77973_b() == PurifiedAmethystItem.block) && ((((new Object() {
 			public int getAmount(IWorld world, BlockPos pos, int sltid) {
 				AtomicInteger _retval = new AtomicInteger(0);
 				TileEntity _ent = world.func_175625_s(pos);
@@ -3048,7 +3048,7 @@ public class ReceptStolUvelira4Procedure {
 					});
 				return _retval.get();
 			}
-		}.getAmount(world, new BlockPos(x, y, z), (int) 2)) == (double) 0) && (new Object() {
+		}.getAmount(world, new BlockPos(x, y, z), 2)) == 0) && (new Object() {
 			public ItemStack getItemStack(BlockPos pos, int sltid) {
 				AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
 				TileEntity _ent = world.func_175625_s(pos);
@@ -3058,7 +3058,7 @@ public class ReceptStolUvelira4Procedure {
 					});
 				return _retval.get();
 			}
-		}.getItemStack(new BlockPos(x, y, z), (int) 2)).func_77973_b() == ThoriumBladeSilentMoonAmethystItem.block)
+		}.getItemStack(new BlockPos(x, y, z), 2)).func_77973_b() == ThoriumBladeSilentMoonAmethystItem.block)
 				|| ((new Object() {
 					public ItemStack getItemStack(BlockPos pos, int sltid) {
 						AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
@@ -3069,7 +3069,7 @@ public class ReceptStolUvelira4Procedure {
 							});
 						return _retval.get();
 					}
-				}.getItemStack(new BlockPos(x, y, z), (int) 2)).func_77973_b() == Blocks.field_150350_a.func_199767_j()))) {
+				}.getItemStack(new BlockPos(x, y, z), 2)).func_77973_b() == Blocks.field_150350_a.func_199767_j()))) {
 			// Slot 3 passes as BrokenPartsItem at 63 or fewer, or as the item of
 			// Blocks.field_150350_a.
 			if ((((new Object() {
@@ -3082,7 +3082,7 @@ public class ReceptStolUvelira4Procedure {
 						});
 					return _retval.get();
 				}
-			}.getAmount(world, new BlockPos(x, y, z), (int) 3)) <= 63) && ((new Object() {
+			}.getAmount(world, new BlockPos(x, y, z), 3)) <= 63) && ((new Object() {
 				public ItemStack getItemStack(BlockPos pos, int sltid) {
 					AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
 					TileEntity _ent = world.func_175625_s(pos);
@@ -3092,7 +3092,7 @@ public class ReceptStolUvelira4Procedure {
 						});
 					return _retval.get();
 				}
-			}.getItemStack(new BlockPos(x, y, z), (int) 3)).func_77973_b() == BrokenPartsItem.block)) || ((new Object() {
+			}.getItemStack(new BlockPos(x, y, z), 3)).func_77973_b() == BrokenPartsItem.block)) || ((new Object() {
 				public ItemStack getItemStack(BlockPos pos, int sltid) {
 					AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
 					TileEntity _ent = world.func_175625_s(pos);
@@ -3102,7 +3102,7 @@ public class ReceptStolUvelira4Procedure {
 						});
 					return _retval.get();
 				}
-			}.getItemStack(new BlockPos(x, y, z), (int) 3)).func_77973_b() == Blocks.field_150350_a.func_199767_j())) {
+			}.getItemStack(new BlockPos(x, y, z), 3)).func_77973_b() == Blocks.field_150350_a.func_199767_j())) {
 				{
 					// Slot-0 callback for the silent moon recipe.
 					TileEntity _ent = world.func_175625_s(new BlockPos(x, y, z));
@@ -3124,11 +3124,11 @@ public class ReceptStolUvelira4Procedure {
 				// Sound for the silent moon recipe.
 				if (world instanceof World && !world.func_201670_d()) {
 					((World) world).func_184133_a(null, new BlockPos(x, y, z),
-							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("classic_mmorpg:stoluvelirazvuk")), SoundCategory.NEUTRAL, (float) 1,
-							(float) 1);
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("classic_mmorpg:stoluvelirazvuk")), SoundCategory.NEUTRAL, 1.0F,
+							1.0F);
 				} else {
 					((World) world).func_184134_a(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("classic_mmorpg:stoluvelirazvuk")),
-							SoundCategory.NEUTRAL, (float) 1, (float) 1, false);
+							SoundCategory.NEUTRAL, 1.0F, 1.0F, false);
 				}
 				{
 					// Slot 3 becomes one more than its current count. 40 becomes 41.
@@ -3146,7 +3146,7 @@ public class ReceptStolUvelira4Procedure {
 									});
 								return _retval.get();
 							}
-						}.getAmount(world, new BlockPos(x, y, z), (int) 3)) + 1));
+						}.getAmount(world, new BlockPos(x, y, z), 3)) + 1));
 						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _lambda$executeProcedure$66(_setstack, capability));
 					}
 				}
@@ -3168,7 +3168,7 @@ public class ReceptStolUvelira4Procedure {
 										});
 									return _retval.get();
 								}
-							}.getAmount(world, new BlockPos(x, y, z), (int) 2)) + 1));
+							}.getAmount(world, new BlockPos(x, y, z), 2)) + 1));
 							_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _lambda$executeProcedure$67(_setstack, capability));
 						}
 					}
@@ -3188,7 +3188,7 @@ public class ReceptStolUvelira4Procedure {
 					});
 				return _retval.get();
 			}
-		}.getAmount(world, new BlockPos(x, y, z), (int) 2)) == (double) 0) && ((new Object() {
+		}.getAmount(world, new BlockPos(x, y, z), 2)) == 0) && ((new Object() {
 			public int getAmount(IWorld world, BlockPos pos, int sltid) {
 				AtomicInteger _retval = new AtomicInteger(0);
 				TileEntity _ent = world.func_175625_s(pos);
@@ -3198,7 +3198,7 @@ public class ReceptStolUvelira4Procedure {
 					});
 				return _retval.get();
 			}
-		}.getAmount(world, new BlockPos(x, y, z), (int) 3)) < 64) && ((new Object() {
+		}.getAmount(world, new BlockPos(x, y, z), 3)) < 64) && ((new Object() {
 			public ItemStack getItemStack(BlockPos pos, int sltid) {
 				AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
 				TileEntity _ent = world.func_175625_s(pos);
@@ -3208,7 +3208,7 @@ public class ReceptStolUvelira4Procedure {
 					});
 				return _retval.get();
 			}
-		}.getItemStack(new BlockPos(x, y, z), (int) 0)).func_77973_b() == SwordThoriumObscurantismItem.block) && ((new Object() {
+		}.getItemStack(new BlockPos(x, y, z), 0)).func_77973_b() == SwordThoriumObscurantismItem.block) && ((new Object() {
 			public ItemStack getItemStack(BlockPos pos, int sltid) {
 				AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
 				TileEntity _ent = world.func_175625_s(pos);
@@ -3218,7 +3218,7 @@ public class ReceptStolUvelira4Procedure {
 					});
 				return _retval.get();
 			}
-		}.getItemStack(new BlockPos(x, y, z), (int) 1)).func_77973_b() == PurifiedAmethystItem.block) && ((((new Object() {
+		}.getItemStack(new BlockPos(x, y, z), 1)).func_77973_b() == PurifiedAmethystItem.block) && ((((new Object() {
 			public int getAmount(IWorld world, BlockPos pos, int sltid) {
 				AtomicInteger _retval = new AtomicInteger(0);
 				TileEntity _ent = world.func_175625_s(pos);
@@ -3228,7 +3228,7 @@ public class ReceptStolUvelira4Procedure {
 					});
 				return _retval.get();
 			}
-		}.getAmount(world, new BlockPos(x, y, z), (int) 2)) == (double) 0) && (new Object() {
+		}.getAmount(world, new BlockPos(x, y, z), 2)) == 0) && (new Object() {
 			public ItemStack getItemStack(BlockPos pos, int sltid) {
 				AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
 				TileEntity _ent = world.func_175625_s(pos);
@@ -3238,7 +3238,7 @@ public class ReceptStolUvelira4Procedure {
 					});
 				return _retval.get();
 			}
-		}.getItemStack(new BlockPos(x, y, z), (int) 2)).func_77973_b() == SwordThoriumObscurantismAmethystItem.block)
+		}.getItemStack(new BlockPos(x, y, z), 2)).func_77973_b() == SwordThoriumObscurantismAmethystItem.block)
 				|| ((new Object() {
 					public ItemStack getItemStack(BlockPos pos, int sltid) {
 						AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
@@ -3249,7 +3249,7 @@ public class ReceptStolUvelira4Procedure {
 							});
 						return _retval.get();
 					}
-				}.getItemStack(new BlockPos(x, y, z), (int) 2)).func_77973_b() == Blocks.field_150350_a.func_199767_j()))) {
+				}.getItemStack(new BlockPos(x, y, z), 2)).func_77973_b() == Blocks.field_150350_a.func_199767_j()))) {
 			// Slot 3 must be BrokenPartsItem at 63 or fewer, or the item of Blocks.field_150350_a.
 			if ((((new Object() {
 				public int getAmount(IWorld world, BlockPos pos, int sltid) {
@@ -3261,7 +3261,7 @@ public class ReceptStolUvelira4Procedure {
 						});
 					return _retval.get();
 				}
-			}.getAmount(world, new BlockPos(x, y, z), (int) 3)) <= 63) && ((new Object() {
+			}.getAmount(world, new BlockPos(x, y, z), 3)) <= 63) && ((new Object() {
 				public ItemStack getItemStack(BlockPos pos, int sltid) {
 					AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
 					TileEntity _ent = world.func_175625_s(pos);
@@ -3271,7 +3271,7 @@ public class ReceptStolUvelira4Procedure {
 						});
 					return _retval.get();
 				}
-			}.getItemStack(new BlockPos(x, y, z), (int) 3)).func_77973_b() == BrokenPartsItem.block)) || ((new Object() {
+			}.getItemStack(new BlockPos(x, y, z), 3)).func_77973_b() == BrokenPartsItem.block)) || ((new Object() {
 				public ItemStack getItemStack(BlockPos pos, int sltid) {
 					AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
 					TileEntity _ent = world.func_175625_s(pos);
@@ -3281,7 +3281,7 @@ public class ReceptStolUvelira4Procedure {
 						});
 					return _retval.get();
 				}
-			}.getItemStack(new BlockPos(x, y, z), (int) 3)).func_77973_b() == Blocks.field_150350_a.func_199767_j())) {
+			}.getItemStack(new BlockPos(x, y, z), 3)).func_77973_b() == Blocks.field_150350_a.func_199767_j())) {
 				{
 					// Slot-0 callback for the obscurantism sword recipe.
 					TileEntity _ent = world.func_175625_s(new BlockPos(x, y, z));
@@ -3303,11 +3303,11 @@ public class ReceptStolUvelira4Procedure {
 				// Same sound branch rule as every other recipe.
 				if (world instanceof World && !world.func_201670_d()) {
 					((World) world).func_184133_a(null, new BlockPos(x, y, z),
-							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("classic_mmorpg:stoluvelirazvuk")), SoundCategory.NEUTRAL, (float) 1,
-							(float) 1);
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("classic_mmorpg:stoluvelirazvuk")), SoundCategory.NEUTRAL, 1.0F,
+							1.0F);
 				} else {
 					((World) world).func_184134_a(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("classic_mmorpg:stoluvelirazvuk")),
-							SoundCategory.NEUTRAL, (float) 1, (float) 1, false);
+							SoundCategory.NEUTRAL, 1.0F, 1.0F, false);
 				}
 				{
 					// BrokenPartsItem at the slot-3 amount read now plus one.
@@ -3325,7 +3325,7 @@ public class ReceptStolUvelira4Procedure {
 									});
 								return _retval.get();
 							}
-						}.getAmount(world, new BlockPos(x, y, z), (int) 3)) + 1));
+						}.getAmount(world, new BlockPos(x, y, z), 3)) + 1));
 						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _lambda$executeProcedure$70(_setstack, capability));
 					}
 				}
@@ -3347,7 +3347,7 @@ public class ReceptStolUvelira4Procedure {
 										});
 									return _retval.get();
 								}
-							}.getAmount(world, new BlockPos(x, y, z), (int) 2)) + 1));
+							}.getAmount(world, new BlockPos(x, y, z), 2)) + 1));
 							_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _lambda$executeProcedure$71(_setstack, capability));
 						}
 					}

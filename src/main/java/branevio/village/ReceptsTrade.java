@@ -39,63 +39,63 @@ public class ReceptsTrade {
 		// price multiplier. Here that is 20 copper plus 10 silver for one book, usable once before
 		// restock.
 		if (event.getType() == VillagerProfession.field_221152_b) {
-			trades.get(3).add(new BasicTrade(new ItemStack(CopperCoinItem.block, (int) (20)),
+			trades.get(3).add(new BasicTrade(new ItemStack(CopperCoinItem.block, 20),
 
-					new ItemStack(SilverCoinItem.block, (int) (10)),
+					new ItemStack(SilverCoinItem.block, 10),
 
 					new ItemStack(MetalArmorRecipeBookItem.block), 1, 5, 0.05f));
 			// The same melting-metal book is also added for two other professions below, so
 			// changing its price means editing all three places.
-			trades.get(3).add(new BasicTrade(new ItemStack(CopperCoinItem.block, (int) (20)),
+			trades.get(3).add(new BasicTrade(new ItemStack(CopperCoinItem.block, 20),
 
-					new ItemStack(SilverCoinItem.block, (int) (10)),
+					new ItemStack(SilverCoinItem.block, 10),
 
 					new ItemStack(BookRecipesMeltingMetalItem.block), 1, 5, 0.05f));
 		}
 		// Each `if` compares against a different profession, so several branches can add to one
 		// event only if the constants match.
 		if (event.getType() == VillagerProfession.field_221165_o) {
-			trades.get(3).add(new BasicTrade(new ItemStack(CopperCoinItem.block, (int) (20)),
+			trades.get(3).add(new BasicTrade(new ItemStack(CopperCoinItem.block, 20),
 
-					new ItemStack(SilverCoinItem.block, (int) (10)),
+					new ItemStack(SilverCoinItem.block, 10),
 
 					new ItemStack(GunsmithRecipeBookItem.block), 1, 5, 0.05f));
-			trades.get(3).add(new BasicTrade(new ItemStack(CopperCoinItem.block, (int) (20)),
+			trades.get(3).add(new BasicTrade(new ItemStack(CopperCoinItem.block, 20),
 
-					new ItemStack(SilverCoinItem.block, (int) (10)),
+					new ItemStack(SilverCoinItem.block, 10),
 
 					new ItemStack(BookRecipesMeltingMetalItem.block), 1, 5, 0.05f));
 		}
 		if (event.getType() == VillagerProfession.field_221155_e) {
-			trades.get(3).add(new BasicTrade(new ItemStack(CopperCoinItem.block, (int) (20)),
+			trades.get(3).add(new BasicTrade(new ItemStack(CopperCoinItem.block, 20),
 
-					new ItemStack(SilverCoinItem.block, (int) (10)),
+					new ItemStack(SilverCoinItem.block, 10),
 
 					new ItemStack(CookingPotionRecipeBookItem.block), 1, 5, 0.05f));
 		}
 		if (event.getType() == VillagerProfession.field_221159_i) {
-			trades.get(3).add(new BasicTrade(new ItemStack(CopperCoinItem.block, (int) (20)),
+			trades.get(3).add(new BasicTrade(new ItemStack(CopperCoinItem.block, 20),
 
-					new ItemStack(SilverCoinItem.block, (int) (10)),
+					new ItemStack(SilverCoinItem.block, 10),
 
 					new ItemStack(LeatherArmorRecipeBookItem.block), 1, 5, 0.05f));
-			trades.get(3).add(new BasicTrade(new ItemStack(CopperCoinItem.block, (int) (20)),
+			trades.get(3).add(new BasicTrade(new ItemStack(CopperCoinItem.block, 20),
 
-					new ItemStack(SilverCoinItem.block, (int) (10)),
+					new ItemStack(SilverCoinItem.block, 10),
 
 					new ItemStack(FabricArmorRecipeBookItem.block), 1, 5, 0.05f));
 		}
 		if (event.getType() == VillagerProfession.field_221160_j) {
-			trades.get(3).add(new BasicTrade(new ItemStack(CopperCoinItem.block, (int) (20)),
+			trades.get(3).add(new BasicTrade(new ItemStack(CopperCoinItem.block, 20),
 
-					new ItemStack(SilverCoinItem.block, (int) (10)),
+					new ItemStack(SilverCoinItem.block, 10),
 
 					new ItemStack(AlchemistRecipeBookItem.block), 1, 5, 0.05f));
 		}
 		if (event.getType() == VillagerProfession.field_221164_n) {
-			trades.get(3).add(new BasicTrade(new ItemStack(CopperCoinItem.block, (int) (20)),
+			trades.get(3).add(new BasicTrade(new ItemStack(CopperCoinItem.block, 20),
 
-					new ItemStack(SilverCoinItem.block, (int) (10)),
+					new ItemStack(SilverCoinItem.block, 10),
 
 					new ItemStack(BookRecipesMeltingMetalItem.block), 1, 5, 0.05f));
 		}

@@ -29,24 +29,24 @@ public class TradeArmorerTrade {
 	public static void registerTrades(VillagerTradesEvent event) {
 		Int2ObjectMap<List<VillagerTrades.ITrade>> trades = event.getTrades();
 		if (event.getType() == VillagerProfession.field_221152_b) {
-			trades.get(2).add(new BasicTrade(new ItemStack(CopperCoinItem.block, (int) (32)),
-					new ItemStack(SilverCoinItem.block, (int) (26)), new ItemStack(CopperVineItem.body), 3, 5, 0.1f));
-			trades.get(2).add(new BasicTrade(new ItemStack(CopperCoinItem.block, (int) (26)),
-					new ItemStack(SilverCoinItem.block, (int) (20)), new ItemStack(CopperVineItem.legs), 3, 5, 0.1f));
+			trades.get(2).add(new BasicTrade(new ItemStack(CopperCoinItem.block, 32),
+					new ItemStack(SilverCoinItem.block, 26), new ItemStack(CopperVineItem.body), 3, 5, 0.1f));
+			trades.get(2).add(new BasicTrade(new ItemStack(CopperCoinItem.block, 26),
+					new ItemStack(SilverCoinItem.block, 20), new ItemStack(CopperVineItem.legs), 3, 5, 0.1f));
 		}
 		// This repeats the profession test of the branch above. Both blocks always run together.
 		if (event.getType() == VillagerProfession.field_221152_b) {
-			trades.get(3).add(new BasicTrade(new ItemStack(SilverCoinItem.block, (int) (30)),
-					new ItemStack(GoldCoinItem.block, (int) (20)), new ItemStack(ImperialTinItem.body), 2, 5, 0.1f));
-			trades.get(3).add(new BasicTrade(new ItemStack(SilverCoinItem.block, (int) (26)),
-					new ItemStack(GoldCoinItem.block, (int) (18)), new ItemStack(ImperialTinItem.legs), 2, 5, 0.1f));
+			trades.get(3).add(new BasicTrade(new ItemStack(SilverCoinItem.block, 30),
+					new ItemStack(GoldCoinItem.block, 20), new ItemStack(ImperialTinItem.body), 2, 5, 0.1f));
+			trades.get(3).add(new BasicTrade(new ItemStack(SilverCoinItem.block, 26),
+					new ItemStack(GoldCoinItem.block, 18), new ItemStack(ImperialTinItem.legs), 2, 5, 0.1f));
 		}
 		if (event.getType() == VillagerProfession.field_221152_b) {
 			// The single-price BasicTrade form has no second cost: 32 gold buys the body piece,
 			// with one use per restock.
-			trades.get(4).add(new BasicTrade(new ItemStack(GoldCoinItem.block, (int) (32)),
+			trades.get(4).add(new BasicTrade(new ItemStack(GoldCoinItem.block, 32),
 					new ItemStack(ExquisiteSilverItem.body), 1, 5, 0.1f));
-			trades.get(4).add(new BasicTrade(new ItemStack(GoldCoinItem.block, (int) (28)),
+			trades.get(4).add(new BasicTrade(new ItemStack(GoldCoinItem.block, 28),
 					new ItemStack(ExquisiteSilverItem.legs), 1, 5, 0.1f));
 		}
 	}

@@ -26,8 +26,8 @@ public class TradeButcherTrade {
 		Int2ObjectMap<List<VillagerTrades.ITrade>> trades = event.getTrades();
 		if (event.getType() == VillagerProfession.field_221153_c) {
 			// The cost is 14 copper plus 1 silver, with 4 uses per restock and 5 XP per trade.
-			trades.get(3).add(new BasicTrade(new ItemStack(CopperCoinItem.block, (int) (14)),
-					new ItemStack(SilverCoinItem.block, (int) (1)), new ItemStack(SpiderFootItem.block), 4, 5, 0.1f));
+			trades.get(3).add(new BasicTrade(new ItemStack(CopperCoinItem.block, 14),
+					new ItemStack(SilverCoinItem.block, 1), new ItemStack(SpiderFootItem.block), 4, 5, 0.1f));
 		}
 	}
 }

@@ -29,14 +29,14 @@ public class TradeClericTrade {
 		Int2ObjectMap<List<VillagerTrades.ITrade>> trades = event.getTrades();
 		if (event.getType() == VillagerProfession.field_221155_e) {
 			// With one price argument, 14 copper alone buys the item, with 8 uses.
-			trades.get(2).add(new BasicTrade(new ItemStack(CopperCoinItem.block, (int) (14)),
+			trades.get(2).add(new BasicTrade(new ItemStack(CopperCoinItem.block, 14),
 					new ItemStack(DecomposedMeatItem.block), 8, 5, 0.1f));
 			// Both level-4 mixtures cost the same, 32 silver plus 20 gold, so keep them in step if
 			// prices are rebalanced.
-			trades.get(4).add(new BasicTrade(new ItemStack(SilverCoinItem.block, (int) (32)),
-					new ItemStack(GoldCoinItem.block, (int) (20)), new ItemStack(MagicMixtureItem.block), 4, 5, 0.1f));
-			trades.get(4).add(new BasicTrade(new ItemStack(SilverCoinItem.block, (int) (32)),
-					new ItemStack(GoldCoinItem.block, (int) (20)), new ItemStack(SacredMixtureItem.block), 4, 5, 0.1f));
+			trades.get(4).add(new BasicTrade(new ItemStack(SilverCoinItem.block, 32),
+					new ItemStack(GoldCoinItem.block, 20), new ItemStack(MagicMixtureItem.block), 4, 5, 0.1f));
+			trades.get(4).add(new BasicTrade(new ItemStack(SilverCoinItem.block, 32),
+					new ItemStack(GoldCoinItem.block, 20), new ItemStack(SacredMixtureItem.block), 4, 5, 0.1f));
 		}
 	}
 }

@@ -28,14 +28,14 @@ public class TradeFishermanTrade {
 	public static void registerTrades(VillagerTradesEvent event) {
 		Int2ObjectMap<List<VillagerTrades.ITrade>> trades = event.getTrades();
 		if (event.getType() == VillagerProfession.field_221157_g) {
-			trades.get(2).add(new BasicTrade(new ItemStack(CopperCoinItem.block, (int) (14)),
-					new ItemStack(SilverCoinItem.block, (int) (8)), new ItemStack(RawPiranhaItem.block), 8, 5, 0.1f));
+			trades.get(2).add(new BasicTrade(new ItemStack(CopperCoinItem.block, 14),
+					new ItemStack(SilverCoinItem.block, 8), new ItemStack(RawPiranhaItem.block), 8, 5, 0.1f));
 			// The salted variant below costs more, 18 silver plus 12 gold against 14 plus 10,
 			// while both allow 8 uses.
-			trades.get(3).add(new BasicTrade(new ItemStack(SilverCoinItem.block, (int) (14)),
-					new ItemStack(GoldCoinItem.block, (int) (10)), new ItemStack(FishMeatItem.block), 8, 5, 0.1f));
-			trades.get(3).add(new BasicTrade(new ItemStack(SilverCoinItem.block, (int) (18)),
-					new ItemStack(GoldCoinItem.block, (int) (12)), new ItemStack(SaltedFishMeatItem.block), 8, 5, 0.1f));
+			trades.get(3).add(new BasicTrade(new ItemStack(SilverCoinItem.block, 14),
+					new ItemStack(GoldCoinItem.block, 10), new ItemStack(FishMeatItem.block), 8, 5, 0.1f));
+			trades.get(3).add(new BasicTrade(new ItemStack(SilverCoinItem.block, 18),
+					new ItemStack(GoldCoinItem.block, 12), new ItemStack(SaltedFishMeatItem.block), 8, 5, 0.1f));
 		}
 	}
 }

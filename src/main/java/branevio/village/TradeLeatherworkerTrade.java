@@ -29,12 +29,12 @@ public class TradeLeatherworkerTrade {
 	public static void registerTrades(VillagerTradesEvent event) {
 		Int2ObjectMap<List<VillagerTrades.ITrade>> trades = event.getTrades();
 		if (event.getType() == VillagerProfession.field_221159_i) {
-			trades.get(2).add(new BasicTrade(new ItemStack(CopperCoinItem.block, (int) (14)),
-					new ItemStack(SilverCoinItem.block, (int) (10)), new ItemStack(RaggedSkinItem.block), 12, 5, 0.1f));
-			trades.get(3).add(new BasicTrade(new ItemStack(SilverCoinItem.block, (int) (18)),
-					new ItemStack(GoldCoinItem.block, (int) (12)), new ItemStack(ThinSkinItem.block), 8, 5, 0.1f));
+			trades.get(2).add(new BasicTrade(new ItemStack(CopperCoinItem.block, 14),
+					new ItemStack(SilverCoinItem.block, 10), new ItemStack(RaggedSkinItem.block), 12, 5, 0.1f));
+			trades.get(3).add(new BasicTrade(new ItemStack(SilverCoinItem.block, 18),
+					new ItemStack(GoldCoinItem.block, 12), new ItemStack(ThinSkinItem.block), 8, 5, 0.1f));
 			// Level 4 takes gold only: 22 gold for one thick skin.
-			trades.get(4).add(new BasicTrade(new ItemStack(GoldCoinItem.block, (int) (22)), new ItemStack(ThickSkinItem.block), 6, 5, 0.1f));
+			trades.get(4).add(new BasicTrade(new ItemStack(GoldCoinItem.block, 22), new ItemStack(ThickSkinItem.block), 6, 5, 0.1f));
 		}
 	}
 }

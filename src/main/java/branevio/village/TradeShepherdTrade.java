@@ -27,12 +27,12 @@ public class TradeShepherdTrade {
 	public static void registerTrades(VillagerTradesEvent event) {
 		Int2ObjectMap<List<VillagerTrades.ITrade>> trades = event.getTrades();
 		if (event.getType() == VillagerProfession.field_221163_m) {
-			trades.get(3).add(new BasicTrade(new ItemStack(CopperCoinItem.block, (int) (18)),
-					new ItemStack(SilverCoinItem.block, (int) (12)), new ItemStack(FurItem.block), 8, 5, 0.1f));
+			trades.get(3).add(new BasicTrade(new ItemStack(CopperCoinItem.block, 18),
+					new ItemStack(SilverCoinItem.block, 12), new ItemStack(FurItem.block), 8, 5, 0.1f));
 			// The level-4 offer costs 24 silver plus 18 gold, with 6 uses per restock against 8
 			// for fur.
-			trades.get(4).add(new BasicTrade(new ItemStack(SilverCoinItem.block, (int) (24)),
-					new ItemStack(GoldCoinItem.block, (int) (18)), new ItemStack(PolarFurItem.block), 6, 5, 0.1f));
+			trades.get(4).add(new BasicTrade(new ItemStack(SilverCoinItem.block, 24),
+					new ItemStack(GoldCoinItem.block, 18), new ItemStack(PolarFurItem.block), 6, 5, 0.1f));
 		}
 	}
 }

@@ -31,15 +31,15 @@ public class TradeToolsmithTrade {
 		Int2ObjectMap<List<VillagerTrades.ITrade>> trades = event.getTrades();
 		if (event.getType() == VillagerProfession.field_221164_n) {
 			// Both level-3 tools share one price, 18 copper plus 12 silver.
-			trades.get(3).add(new BasicTrade(new ItemStack(CopperCoinItem.block, (int) (18)),
-					new ItemStack(SilverCoinItem.block, (int) (12)), new ItemStack(HammerItem.block), 4, 5, 0.1f));
-			trades.get(3).add(new BasicTrade(new ItemStack(CopperCoinItem.block, (int) (18)),
-					new ItemStack(SilverCoinItem.block, (int) (12)), new ItemStack(SawForesterItem.block), 4, 5, 0.1f));
-			trades.get(4).add(new BasicTrade(new ItemStack(SilverCoinItem.block, (int) (28)),
-					new ItemStack(GoldCoinItem.block, (int) (20)), new ItemStack(SteelHammerItem.block), 2, 5, 0.1f));
+			trades.get(3).add(new BasicTrade(new ItemStack(CopperCoinItem.block, 18),
+					new ItemStack(SilverCoinItem.block, 12), new ItemStack(HammerItem.block), 4, 5, 0.1f));
+			trades.get(3).add(new BasicTrade(new ItemStack(CopperCoinItem.block, 18),
+					new ItemStack(SilverCoinItem.block, 12), new ItemStack(SawForesterItem.block), 4, 5, 0.1f));
+			trades.get(4).add(new BasicTrade(new ItemStack(SilverCoinItem.block, 28),
+					new ItemStack(GoldCoinItem.block, 20), new ItemStack(SteelHammerItem.block), 2, 5, 0.1f));
 			// Level 5 is the top villager level. 32 gold buys one set of jeweler tools per
 			// restock.
-			trades.get(5).add(new BasicTrade(new ItemStack(GoldCoinItem.block, (int) (32)), new ItemStack(JewelerToolsItem.block), 1, 5, 0.1f));
+			trades.get(5).add(new BasicTrade(new ItemStack(GoldCoinItem.block, 32), new ItemStack(JewelerToolsItem.block), 1, 5, 0.1f));
 		}
 	}
 }

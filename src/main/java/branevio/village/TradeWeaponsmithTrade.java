@@ -38,27 +38,27 @@ public class TradeWeaponsmithTrade {
 			// multiplier, e.g. 14 copper plus 10 silver for one item, 4 uses, 5 XP, 0.1
 			// multiplier.
 			trades.get(2)
-					.add(new BasicTrade(new ItemStack(CopperCoinItem.block, (int) (14)),
-							new ItemStack(SilverCoinItem.block, (int) (10)),
-							new ItemStack(SharpeningThievesItem.block, (int) (1)), 4, 5, 0.1f));
+					.add(new BasicTrade(new ItemStack(CopperCoinItem.block, 14),
+							new ItemStack(SilverCoinItem.block, 10),
+							new ItemStack(SharpeningThievesItem.block, 1), 4, 5, 0.1f));
 			trades.get(3)
-					.add(new BasicTrade(new ItemStack(SilverCoinItem.block, (int) (16)),
-							new ItemStack(GoldCoinItem.block, (int) (12)),
-							new ItemStack(LargeCopperKnifeItem.block, (int) (1)), 2, 5, 0.1f));
+					.add(new BasicTrade(new ItemStack(SilverCoinItem.block, 16),
+							new ItemStack(GoldCoinItem.block, 12),
+							new ItemStack(LargeCopperKnifeItem.block, 1), 2, 5, 0.1f));
 			// The two-stack form has no second price: 32 gold buys one item.
 			trades.get(4)
-					.add(new BasicTrade(new ItemStack(GoldCoinItem.block, (int) (32)),
-							new ItemStack(SilverDefendersSwordItem.block, (int) (1)), 2, 5, 0.1f));
+					.add(new BasicTrade(new ItemStack(GoldCoinItem.block, 32),
+							new ItemStack(SilverDefendersSwordItem.block, 1), 2, 5, 0.1f));
 			trades.get(2)
-					.add(new BasicTrade(new ItemStack(SilverCoinItem.block, (int) (16)),
-							new ItemStack(GoldCoinItem.block, (int) (6)),
-							new ItemStack(CopperSheetItem.block, (int) (1)), 8, 5, 0.1f));
+					.add(new BasicTrade(new ItemStack(SilverCoinItem.block, 16),
+							new ItemStack(GoldCoinItem.block, 6),
+							new ItemStack(CopperSheetItem.block, 1), 8, 5, 0.1f));
 			trades.get(4)
-					.add(new BasicTrade(new ItemStack(GoldCoinItem.block, (int) (16)),
-							new ItemStack(SilverSheetItem.block, (int) (1)), 6, 5, 0.1f));
-			trades.get(3).add(new BasicTrade(new ItemStack(CopperCoinItem.block, (int) (14)),
-					new ItemStack(SilverCoinItem.block, (int) (8)),
-					new ItemStack(TinSheetItem.block, (int) (1)), 8, 5, 0.1f));
+					.add(new BasicTrade(new ItemStack(GoldCoinItem.block, 16),
+							new ItemStack(SilverSheetItem.block, 1), 6, 5, 0.1f));
+			trades.get(3).add(new BasicTrade(new ItemStack(CopperCoinItem.block, 14),
+					new ItemStack(SilverCoinItem.block, 8),
+					new ItemStack(TinSheetItem.block, 1), 8, 5, 0.1f));
 		}
 	}
 }

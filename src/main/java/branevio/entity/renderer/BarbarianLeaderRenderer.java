@@ -150,16 +150,16 @@ public class BarbarianLeaderRenderer {
 			// Angles are in radians. The legs use frequency 1.0 with opposite signs, so at
 			// limbSwing 0 and limbSwingAmount 1 pravnoga sits at 1 rad and levnoga at -1 rad. With
 			// limbSwingAmount 0, every limb rests at 0.
-			this.pravnoga.field_78795_f = (float) (MathHelper.func_76134_b(limbSwing * (float) (1.0F)) * (float) (1.0F)
+			this.pravnoga.field_78795_f = (float) (MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F
 					* limbSwingAmount);
 			// This converts degrees to radians: a netHeadYaw of 90 gives about 1.571.
 			this.golova.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
 			this.golova.field_78795_f = headPitch / (180F / (float) Math.PI);
 			// Adding pi negates the cosine, so pravruka always swings opposite levruka.
 			this.pravruka.field_78795_f = (float) (MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount);
-			this.levnoga.field_78795_f = (float) (MathHelper.func_76134_b(limbSwing * (float) (1.0F)) * (float) (-1.0F)
+			this.levnoga.field_78795_f = (float) (MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F
 					* limbSwingAmount);
-			this.levruka.field_78795_f = (float) (MathHelper.func_76134_b(limbSwing * (float) (0.6662F)) * limbSwingAmount);
+			this.levruka.field_78795_f = (float) (MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount);
 		}
 	}
 

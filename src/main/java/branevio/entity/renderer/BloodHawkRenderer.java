@@ -221,8 +221,8 @@ public class BloodHawkRenderer {
 			this.golova.field_78795_f = headPitch / (180F / (float) Math.PI);
 			// The pi phase mirrors the wings. At limbSwing 0 and limbSwingAmount 1, pravruka rolls
 			// -1 rad and levruka 1 rad. No other part is animated.
-			this.pravruka.field_78808_h = (float) (MathHelper.func_76134_b(limbSwing * (float) 0.6662F + (float) Math.PI) * limbSwingAmount);
-			this.levruka.field_78808_h = (float) (MathHelper.func_76134_b(limbSwing * (float) 0.6662F) *  limbSwingAmount);
+			this.pravruka.field_78808_h = (float) (MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount);
+			this.levruka.field_78808_h = (float) (MathHelper.func_76134_b(limbSwing * 0.6662F) *  limbSwingAmount);
 		}
 	}
 

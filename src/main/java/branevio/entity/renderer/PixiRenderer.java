@@ -32,7 +32,7 @@ public class PixiRenderer {
 			RenderingRegistry.registerEntityRenderingHandler(PixiEntity.entity, renderManager -> {
 				// The 0.5 passed here is the shadow radius under the mob, not a scale of the
 				// model.
-				return new MobRenderer(renderManager, new ModelPixi(), (float) 0.5) {
+				return new MobRenderer(renderManager, new ModelPixi(), 0.5F) {
 					@Override
 					public ResourceLocation func_110775_a(Entity entity) {
 						// Every Pixi uses this one texture; the path is resolved in the

@@ -33,7 +33,7 @@ public class PolarOwlRenderer {
 		public void registerModels(ModelRegistryEvent event) {
 			// PolarOwlEntity.entity must already be the registered type when this runs.
 			RenderingRegistry.registerEntityRenderingHandler(PolarOwlEntity.entity, renderManager -> {
-				return new MobRenderer(renderManager, new ModelSova(), (float) 0.5) {
+				return new MobRenderer(renderManager, new ModelSova(), 0.5F) {
 					{
 						// Instance initializer adds the glowing layer when the renderer is made,
 						// so it draws after the base model each frame.
