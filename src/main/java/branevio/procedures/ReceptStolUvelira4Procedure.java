@@ -218,7 +218,7 @@ public class ReceptStolUvelira4Procedure {
 					if (_ent != null) {
 						final int _sltid = 0;
 						final int _amount = 1;
-						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _lambda$executeProcedure$0(capability));
+						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> consumeLargeCopperKnife(capability));
 					}
 				}
 				{
@@ -228,7 +228,7 @@ public class ReceptStolUvelira4Procedure {
 					if (_ent != null) {
 						final int _sltid = 1;
 						final int _amount = 1;
-						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _lambda$executeProcedure$1(capability));
+						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> consumeAmethystForLargeCopperKnife(capability));
 					}
 				}
 				// The positional func_184133_a call is used only when world is a World and
@@ -263,7 +263,7 @@ public class ReceptStolUvelira4Procedure {
 								return _retval.get();
 							}
 						}.getAmount(world, new BlockPos(x, y, z), 3)) + 1));
-						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _lambda$executeProcedure$2(_setstack, capability));
+						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> putBrokenPartsForLargeCopperKnife(_setstack, capability));
 					}
 				}
 				// Math.random() returns values in [0, 1), so this branch runs roughly one time in
@@ -287,7 +287,7 @@ public class ReceptStolUvelira4Procedure {
 									return _retval.get();
 								}
 							}.getAmount(world, new BlockPos(x, y, z), 2)) + 1));
-							_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _lambda$executeProcedure$3(_setstack, capability));
+							_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> putLargeCopperKnifeAmethyst(_setstack, capability));
 						}
 					}
 				}
@@ -408,7 +408,7 @@ public class ReceptStolUvelira4Procedure {
 					if (_ent != null) {
 						final int _sltid = 0;
 						final int _amount = 1;
-						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _lambda$executeProcedure$4(capability));
+						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> consumeCopperSwordSelfless(capability));
 					}
 				}
 				{
@@ -417,7 +417,7 @@ public class ReceptStolUvelira4Procedure {
 					if (_ent != null) {
 						final int _sltid = 1;
 						final int _amount = 1;
-						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _lambda$executeProcedure$5(capability));
+						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> consumeAmethystForCopperSwordSelfless(capability));
 					}
 				}
 				// The sound plays once per successful recipe, with the same branch rule as the
@@ -448,7 +448,7 @@ public class ReceptStolUvelira4Procedure {
 								return _retval.get();
 							}
 						}.getAmount(world, new BlockPos(x, y, z), 3)) + 1));
-						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _lambda$executeProcedure$6(_setstack, capability));
+						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> putBrokenPartsForCopperSwordSelfless(_setstack, capability));
 					}
 				}
 				// Roughly a 10% chance that slot 2 receives the amethyst variant on this run.
@@ -471,7 +471,7 @@ public class ReceptStolUvelira4Procedure {
 									return _retval.get();
 								}
 							}.getAmount(world, new BlockPos(x, y, z), 2)) + 1));
-							_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _lambda$executeProcedure$7(_setstack, capability));
+							_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> putCopperSwordSelflessAmethyst(_setstack, capability));
 						}
 					}
 				}
@@ -591,7 +591,7 @@ public class ReceptStolUvelira4Procedure {
 					if (_ent != null) {
 						final int _sltid = 0;
 						final int _amount = 1;
-						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _lambda$executeProcedure$8(capability));
+						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> consumeExquisiteCopperBlade(capability));
 					}
 				}
 				{
@@ -601,7 +601,7 @@ public class ReceptStolUvelira4Procedure {
 					if (_ent != null) {
 						final int _sltid = 1;
 						final int _amount = 1;
-						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _lambda$executeProcedure$9(capability));
+						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> consumeAmethystForExquisiteCopperBlade(capability));
 					}
 				}
 				// Server/client split for the sound, same as every other recipe block.
@@ -631,7 +631,7 @@ public class ReceptStolUvelira4Procedure {
 								return _retval.get();
 							}
 						}.getAmount(world, new BlockPos(x, y, z), 3)) + 1));
-						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _lambda$executeProcedure$10(_setstack, capability));
+						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> putBrokenPartsForExquisiteCopperBlade(_setstack, capability));
 					}
 				}
 				// The amethyst result is rolled separately on every successful run at about 10%,
@@ -654,7 +654,7 @@ public class ReceptStolUvelira4Procedure {
 									return _retval.get();
 								}
 							}.getAmount(world, new BlockPos(x, y, z), 2)) + 1));
-							_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _lambda$executeProcedure$11(_setstack, capability));
+							_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> putExquisiteCopperBladeAmethyst(_setstack, capability));
 						}
 					}
 				}
@@ -774,7 +774,7 @@ public class ReceptStolUvelira4Procedure {
 					if (_ent != null) {
 						final int _sltid = 0;
 						final int _amount = 1;
-						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _lambda$executeProcedure$12(capability));
+						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> consumeSilverDaggerPearlDew(capability));
 					}
 				}
 				{
@@ -783,7 +783,7 @@ public class ReceptStolUvelira4Procedure {
 					if (_ent != null) {
 						final int _sltid = 1;
 						final int _amount = 1;
-						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _lambda$executeProcedure$13(capability));
+						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> consumeAmethystForSilverDaggerPearlDew(capability));
 					}
 				}
 				// The sound plays before the slot-3 and slot-2 stacks are built.
@@ -813,7 +813,7 @@ public class ReceptStolUvelira4Procedure {
 								return _retval.get();
 							}
 						}.getAmount(world, new BlockPos(x, y, z), 3)) + 1));
-						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _lambda$executeProcedure$14(_setstack, capability));
+						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> putBrokenPartsForSilverDaggerPearlDew(_setstack, capability));
 					}
 				}
 				// About a one-in-ten roll for the slot-2 result.
@@ -836,7 +836,7 @@ public class ReceptStolUvelira4Procedure {
 									return _retval.get();
 								}
 							}.getAmount(world, new BlockPos(x, y, z), 2)) + 1));
-							_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _lambda$executeProcedure$15(_setstack, capability));
+							_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> putSilverDaggerPearlDewAmethyst(_setstack, capability));
 						}
 					}
 				}
@@ -955,7 +955,7 @@ public class ReceptStolUvelira4Procedure {
 					if (_ent != null) {
 						final int _sltid = 0;
 						final int _amount = 1;
-						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _lambda$executeProcedure$16(capability));
+						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> consumeDazzlingSilverRapier(capability));
 					}
 				}
 				{
@@ -964,7 +964,7 @@ public class ReceptStolUvelira4Procedure {
 					if (_ent != null) {
 						final int _sltid = 1;
 						final int _amount = 1;
-						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _lambda$executeProcedure$17(capability));
+						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> consumeAmethystForDazzlingSilverRapier(capability));
 					}
 				}
 				// Sound selection follows the same func_201670_d() test as the other blocks.
@@ -994,7 +994,7 @@ public class ReceptStolUvelira4Procedure {
 								return _retval.get();
 							}
 						}.getAmount(world, new BlockPos(x, y, z), 3)) + 1));
-						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _lambda$executeProcedure$18(_setstack, capability));
+						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> putBrokenPartsForDazzlingSilverRapier(_setstack, capability));
 					}
 				}
 				// The chance is applied independently of every other recipe's roll.
@@ -1016,7 +1016,7 @@ public class ReceptStolUvelira4Procedure {
 									return _retval.get();
 								}
 							}.getAmount(world, new BlockPos(x, y, z), 2)) + 1));
-							_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _lambda$executeProcedure$19(_setstack, capability));
+							_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> putDazzlingSilverRapierAmethyst(_setstack, capability));
 						}
 					}
 				}
@@ -1136,7 +1136,7 @@ public class ReceptStolUvelira4Procedure {
 					if (_ent != null) {
 						final int _sltid = 0;
 						final int _amount = 1;
-						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _lambda$executeProcedure$20(capability));
+						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> consumeSilverDefendersSword(capability));
 					}
 				}
 				{
@@ -1145,7 +1145,7 @@ public class ReceptStolUvelira4Procedure {
 					if (_ent != null) {
 						final int _sltid = 1;
 						final int _amount = 1;
-						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _lambda$executeProcedure$21(capability));
+						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> consumeAmethystForSilverDefendersSword(capability));
 					}
 				}
 				// The sound is played once per block that passes both gates, so two blocks
@@ -1175,7 +1175,7 @@ public class ReceptStolUvelira4Procedure {
 								return _retval.get();
 							}
 						}.getAmount(world, new BlockPos(x, y, z), 3)) + 1));
-						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _lambda$executeProcedure$22(_setstack, capability));
+						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> putBrokenPartsForSilverDefendersSword(_setstack, capability));
 					}
 				}
 				// Roughly a 10% chance of the amethyst result.
@@ -1197,7 +1197,7 @@ public class ReceptStolUvelira4Procedure {
 									return _retval.get();
 								}
 							}.getAmount(world, new BlockPos(x, y, z), 2)) + 1));
-							_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _lambda$executeProcedure$23(_setstack, capability));
+							_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> putSilverDefendersSwordAmethyst(_setstack, capability));
 						}
 					}
 				}
@@ -1317,7 +1317,7 @@ public class ReceptStolUvelira4Procedure {
 					if (_ent != null) {
 						final int _sltid = 0;
 						final int _amount = 1;
-						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _lambda$executeProcedure$24(capability));
+						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> consumeShiningPewterDagger(capability));
 					}
 				}
 				{
@@ -1326,7 +1326,7 @@ public class ReceptStolUvelira4Procedure {
 					if (_ent != null) {
 						final int _sltid = 1;
 						final int _amount = 1;
-						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _lambda$executeProcedure$25(capability));
+						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> consumeAmethystForShiningPewterDagger(capability));
 					}
 				}
 				// Same sound branch rule as the other blocks.
@@ -1355,7 +1355,7 @@ public class ReceptStolUvelira4Procedure {
 								return _retval.get();
 							}
 						}.getAmount(world, new BlockPos(x, y, z), 3)) + 1));
-						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _lambda$executeProcedure$26(_setstack, capability));
+						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> putBrokenPartsForShiningPewterDagger(_setstack, capability));
 					}
 				}
 				// The slot-2 result is granted on about one run in ten.
@@ -1377,7 +1377,7 @@ public class ReceptStolUvelira4Procedure {
 									return _retval.get();
 								}
 							}.getAmount(world, new BlockPos(x, y, z), 2)) + 1));
-							_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _lambda$executeProcedure$27(_setstack, capability));
+							_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> putShiningPewterDaggerAmethyst(_setstack, capability));
 						}
 					}
 				}
@@ -1496,7 +1496,7 @@ public class ReceptStolUvelira4Procedure {
 					if (_ent != null) {
 						final int _sltid = 0;
 						final int _amount = 1;
-						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _lambda$executeProcedure$28(capability));
+						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> consumeTinCapriciousSword(capability));
 					}
 				}
 				{
@@ -1505,7 +1505,7 @@ public class ReceptStolUvelira4Procedure {
 					if (_ent != null) {
 						final int _sltid = 1;
 						final int _amount = 1;
-						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _lambda$executeProcedure$29(capability));
+						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> consumeAmethystForTinCapriciousSword(capability));
 					}
 				}
 				// The sound plays even if the tile entity lookups in the next steps come back
@@ -1536,7 +1536,7 @@ public class ReceptStolUvelira4Procedure {
 								return _retval.get();
 							}
 						}.getAmount(world, new BlockPos(x, y, z), 3)) + 1));
-						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _lambda$executeProcedure$30(_setstack, capability));
+						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> putBrokenPartsForTinCapriciousSword(_setstack, capability));
 					}
 				}
 				// Approximately a 10% chance per successful run.
@@ -1558,7 +1558,7 @@ public class ReceptStolUvelira4Procedure {
 									return _retval.get();
 								}
 							}.getAmount(world, new BlockPos(x, y, z), 2)) + 1));
-							_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _lambda$executeProcedure$31(_setstack, capability));
+							_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> putTinCapriciousSwordAmethyst(_setstack, capability));
 						}
 					}
 				}
@@ -1677,7 +1677,7 @@ public class ReceptStolUvelira4Procedure {
 					if (_ent != null) {
 						final int _sltid = 0;
 						final int _amount = 1;
-						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _lambda$executeProcedure$32(capability));
+						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> consumeTinSnakeBlade(capability));
 					}
 				}
 				{
@@ -1686,7 +1686,7 @@ public class ReceptStolUvelira4Procedure {
 					if (_ent != null) {
 						final int _sltid = 1;
 						final int _amount = 1;
-						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _lambda$executeProcedure$33(capability));
+						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> consumeAmethystForTinSnakeBlade(capability));
 					}
 				}
 				// The sound call uses the same server/client branching as the rest.
@@ -1715,7 +1715,7 @@ public class ReceptStolUvelira4Procedure {
 								return _retval.get();
 							}
 						}.getAmount(world, new BlockPos(x, y, z), 3)) + 1));
-						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _lambda$executeProcedure$34(_setstack, capability));
+						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> putBrokenPartsForTinSnakeBlade(_setstack, capability));
 					}
 				}
 				// The slot-2 result is rolled at about one in ten.
@@ -1737,7 +1737,7 @@ public class ReceptStolUvelira4Procedure {
 									return _retval.get();
 								}
 							}.getAmount(world, new BlockPos(x, y, z), 2)) + 1));
-							_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _lambda$executeProcedure$35(_setstack, capability));
+							_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> putTinSnakeBladeAmethyst(_setstack, capability));
 						}
 					}
 				}
@@ -1856,7 +1856,7 @@ public class ReceptStolUvelira4Procedure {
 					if (_ent != null) {
 						final int _sltid = 0;
 						final int _amount = 1;
-						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _lambda$executeProcedure$36(capability));
+						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> consumeBronzeDaggerScarletOrder(capability));
 					}
 				}
 				{
@@ -1865,7 +1865,7 @@ public class ReceptStolUvelira4Procedure {
 					if (_ent != null) {
 						final int _sltid = 1;
 						final int _amount = 1;
-						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _lambda$executeProcedure$37(capability));
+						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> consumeAmethystForBronzeDaggerScarletOrder(capability));
 					}
 				}
 				// Sound for a successful bronze dagger run.
@@ -1894,7 +1894,7 @@ public class ReceptStolUvelira4Procedure {
 								return _retval.get();
 							}
 						}.getAmount(world, new BlockPos(x, y, z), 3)) + 1));
-						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _lambda$executeProcedure$38(_setstack, capability));
+						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> putBrokenPartsForBronzeDaggerScarletOrder(_setstack, capability));
 					}
 				}
 				// About a 10% chance for the amethyst variant.
@@ -1916,7 +1916,7 @@ public class ReceptStolUvelira4Procedure {
 									return _retval.get();
 								}
 							}.getAmount(world, new BlockPos(x, y, z), 2)) + 1));
-							_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _lambda$executeProcedure$39(_setstack, capability));
+							_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> putBronzeDaggerScarletOrderAmethyst(_setstack, capability));
 						}
 					}
 				}
@@ -2036,7 +2036,7 @@ public class ReceptStolUvelira4Procedure {
 					if (_ent != null) {
 						final int _sltid = 0;
 						final int _amount = 1;
-						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _lambda$executeProcedure$40(capability));
+						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> consumeFanaticsBronzeBlade(capability));
 					}
 				}
 				{
@@ -2045,7 +2045,7 @@ public class ReceptStolUvelira4Procedure {
 					if (_ent != null) {
 						final int _sltid = 1;
 						final int _amount = 1;
-						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _lambda$executeProcedure$41(capability));
+						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> consumeAmethystForFanaticsBronzeBlade(capability));
 					}
 				}
 				// Same sound branching as every other block.
@@ -2074,7 +2074,7 @@ public class ReceptStolUvelira4Procedure {
 								return _retval.get();
 							}
 						}.getAmount(world, new BlockPos(x, y, z), 3)) + 1));
-						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _lambda$executeProcedure$42(_setstack, capability));
+						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> putBrokenPartsForFanaticsBronzeBlade(_setstack, capability));
 					}
 				}
 				// The amethyst roll succeeds on roughly one run in ten.
@@ -2096,7 +2096,7 @@ public class ReceptStolUvelira4Procedure {
 									return _retval.get();
 								}
 							}.getAmount(world, new BlockPos(x, y, z), 2)) + 1));
-							_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _lambda$executeProcedure$43(_setstack, capability));
+							_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> putFanaticsBronzeBladeAmethyst(_setstack, capability));
 						}
 					}
 				}
@@ -2215,7 +2215,7 @@ public class ReceptStolUvelira4Procedure {
 					if (_ent != null) {
 						final int _sltid = 0;
 						final int _amount = 1;
-						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _lambda$executeProcedure$44(capability));
+						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> consumeIndomitableBronzeSword(capability));
 					}
 				}
 				{
@@ -2224,7 +2224,7 @@ public class ReceptStolUvelira4Procedure {
 					if (_ent != null) {
 						final int _sltid = 1;
 						final int _amount = 1;
-						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _lambda$executeProcedure$45(capability));
+						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> consumeAmethystForIndomitableBronzeSword(capability));
 					}
 				}
 				// Sound for this recipe, chosen by the same test.
@@ -2253,7 +2253,7 @@ public class ReceptStolUvelira4Procedure {
 								return _retval.get();
 							}
 						}.getAmount(world, new BlockPos(x, y, z), 3)) + 1));
-						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _lambda$executeProcedure$46(_setstack, capability));
+						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> putBrokenPartsForIndomitableBronzeSword(_setstack, capability));
 					}
 				}
 				// Roughly a 10% chance of filling slot 2.
@@ -2275,7 +2275,7 @@ public class ReceptStolUvelira4Procedure {
 									return _retval.get();
 								}
 							}.getAmount(world, new BlockPos(x, y, z), 2)) + 1));
-							_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _lambda$executeProcedure$47(_setstack, capability));
+							_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> putIndomitableBronzeSwordAmethyst(_setstack, capability));
 						}
 					}
 				}
@@ -2393,7 +2393,7 @@ public class ReceptStolUvelira4Procedure {
 					if (_ent != null) {
 						final int _sltid = 0;
 						final int _amount = 1;
-						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _lambda$executeProcedure$48(capability));
+						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> consumeSteelDaggerDawn(capability));
 					}
 				}
 				{
@@ -2402,7 +2402,7 @@ public class ReceptStolUvelira4Procedure {
 					if (_ent != null) {
 						final int _sltid = 1;
 						final int _amount = 1;
-						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _lambda$executeProcedure$49(capability));
+						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> consumeAmethystForSteelDaggerDawn(capability));
 					}
 				}
 				// The sound is played before the result stacks are built.
@@ -2431,7 +2431,7 @@ public class ReceptStolUvelira4Procedure {
 								return _retval.get();
 							}
 						}.getAmount(world, new BlockPos(x, y, z), 3)) + 1));
-						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _lambda$executeProcedure$50(_setstack, capability));
+						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> putBrokenPartsForSteelDaggerDawn(_setstack, capability));
 					}
 				}
 				// The slot-2 result appears on about one run in ten.
@@ -2453,7 +2453,7 @@ public class ReceptStolUvelira4Procedure {
 									return _retval.get();
 								}
 							}.getAmount(world, new BlockPos(x, y, z), 2)) + 1));
-							_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _lambda$executeProcedure$51(_setstack, capability));
+							_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> putSteelDaggerDawnAmethyst(_setstack, capability));
 						}
 					}
 				}
@@ -2572,7 +2572,7 @@ public class ReceptStolUvelira4Procedure {
 					if (_ent != null) {
 						final int _sltid = 0;
 						final int _amount = 1;
-						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _lambda$executeProcedure$52(capability));
+						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> consumeSteelSaberSeaBreeze(capability));
 					}
 				}
 				{
@@ -2581,7 +2581,7 @@ public class ReceptStolUvelira4Procedure {
 					if (_ent != null) {
 						final int _sltid = 1;
 						final int _amount = 1;
-						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _lambda$executeProcedure$53(capability));
+						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> consumeAmethystForSteelSaberSeaBreeze(capability));
 					}
 				}
 				// Same sound rule as the other recipes.
@@ -2610,7 +2610,7 @@ public class ReceptStolUvelira4Procedure {
 								return _retval.get();
 							}
 						}.getAmount(world, new BlockPos(x, y, z), 3)) + 1));
-						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _lambda$executeProcedure$54(_setstack, capability));
+						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> putBrokenPartsForSteelSaberSeaBreeze(_setstack, capability));
 					}
 				}
 				// About a 10% chance for the amethyst result.
@@ -2632,7 +2632,7 @@ public class ReceptStolUvelira4Procedure {
 									return _retval.get();
 								}
 							}.getAmount(world, new BlockPos(x, y, z), 2)) + 1));
-							_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _lambda$executeProcedure$55(_setstack, capability));
+							_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> putSteelSaberSeaBreezeAmethyst(_setstack, capability));
 						}
 					}
 				}
@@ -2751,7 +2751,7 @@ public class ReceptStolUvelira4Procedure {
 					if (_ent != null) {
 						final int _sltid = 0;
 						final int _amount = 1;
-						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _lambda$executeProcedure$56(capability));
+						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> consumeSteelBroadswordNightEater(capability));
 					}
 				}
 				{
@@ -2760,7 +2760,7 @@ public class ReceptStolUvelira4Procedure {
 					if (_ent != null) {
 						final int _sltid = 1;
 						final int _amount = 1;
-						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _lambda$executeProcedure$57(capability));
+						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> consumeAmethystForSteelBroadswordNightEater(capability));
 					}
 				}
 				// Sound for a successful broadsword run.
@@ -2789,7 +2789,7 @@ public class ReceptStolUvelira4Procedure {
 								return _retval.get();
 							}
 						}.getAmount(world, new BlockPos(x, y, z), 3)) + 1));
-						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _lambda$executeProcedure$58(_setstack, capability));
+						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> putBrokenPartsForSteelBroadswordNightEater(_setstack, capability));
 					}
 				}
 				// Roughly one run in ten fills slot 2.
@@ -2811,7 +2811,7 @@ public class ReceptStolUvelira4Procedure {
 									return _retval.get();
 								}
 							}.getAmount(world, new BlockPos(x, y, z), 2)) + 1));
-							_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _lambda$executeProcedure$59(_setstack, capability));
+							_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> putSteelBroadswordNightEaterAmethyst(_setstack, capability));
 						}
 					}
 				}
@@ -2930,7 +2930,7 @@ public class ReceptStolUvelira4Procedure {
 					if (_ent != null) {
 						final int _sltid = 0;
 						final int _amount = 1;
-						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _lambda$executeProcedure$60(capability));
+						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> consumeThoriumDaggerBonecutter(capability));
 					}
 				}
 				{
@@ -2939,7 +2939,7 @@ public class ReceptStolUvelira4Procedure {
 					if (_ent != null) {
 						final int _sltid = 1;
 						final int _amount = 1;
-						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _lambda$executeProcedure$61(capability));
+						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> consumeAmethystForThoriumDaggerBonecutter(capability));
 					}
 				}
 				// Same sound branching as the others.
@@ -2968,7 +2968,7 @@ public class ReceptStolUvelira4Procedure {
 								return _retval.get();
 							}
 						}.getAmount(world, new BlockPos(x, y, z), 3)) + 1));
-						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _lambda$executeProcedure$62(_setstack, capability));
+						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> putBrokenPartsForThoriumDaggerBonecutter(_setstack, capability));
 					}
 				}
 				// About a 10% chance for slot 2.
@@ -2990,7 +2990,7 @@ public class ReceptStolUvelira4Procedure {
 									return _retval.get();
 								}
 							}.getAmount(world, new BlockPos(x, y, z), 2)) + 1));
-							_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _lambda$executeProcedure$63(_setstack, capability));
+							_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> putThoriumDaggerBonecutterAmethyst(_setstack, capability));
 						}
 					}
 				}
@@ -3109,7 +3109,7 @@ public class ReceptStolUvelira4Procedure {
 					if (_ent != null) {
 						final int _sltid = 0;
 						final int _amount = 1;
-						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _lambda$executeProcedure$64(capability));
+						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> consumeThoriumBladeSilentMoon(capability));
 					}
 				}
 				{
@@ -3118,7 +3118,7 @@ public class ReceptStolUvelira4Procedure {
 					if (_ent != null) {
 						final int _sltid = 1;
 						final int _amount = 1;
-						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _lambda$executeProcedure$65(capability));
+						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> consumeAmethystForThoriumBladeSilentMoon(capability));
 					}
 				}
 				// Sound for the silent moon recipe.
@@ -3147,7 +3147,7 @@ public class ReceptStolUvelira4Procedure {
 								return _retval.get();
 							}
 						}.getAmount(world, new BlockPos(x, y, z), 3)) + 1));
-						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _lambda$executeProcedure$66(_setstack, capability));
+						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> putBrokenPartsForThoriumBladeSilentMoon(_setstack, capability));
 					}
 				}
 				// Roughly a 10% roll for the amethyst result.
@@ -3169,7 +3169,7 @@ public class ReceptStolUvelira4Procedure {
 									return _retval.get();
 								}
 							}.getAmount(world, new BlockPos(x, y, z), 2)) + 1));
-							_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _lambda$executeProcedure$67(_setstack, capability));
+							_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> putThoriumBladeSilentMoonAmethyst(_setstack, capability));
 						}
 					}
 				}
@@ -3288,7 +3288,7 @@ public class ReceptStolUvelira4Procedure {
 					if (_ent != null) {
 						final int _sltid = 0;
 						final int _amount = 1;
-						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _lambda$executeProcedure$68(capability));
+						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> consumeSwordThoriumObscurantism(capability));
 					}
 				}
 				{
@@ -3297,7 +3297,7 @@ public class ReceptStolUvelira4Procedure {
 					if (_ent != null) {
 						final int _sltid = 1;
 						final int _amount = 1;
-						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _lambda$executeProcedure$69(capability));
+						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> consumeAmethystForSwordThoriumObscurantism(capability));
 					}
 				}
 				// Same sound branch rule as every other recipe.
@@ -3326,7 +3326,7 @@ public class ReceptStolUvelira4Procedure {
 								return _retval.get();
 							}
 						}.getAmount(world, new BlockPos(x, y, z), 3)) + 1));
-						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _lambda$executeProcedure$70(_setstack, capability));
+						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> putBrokenPartsForSwordThoriumObscurantism(_setstack, capability));
 					}
 				}
 				// About one run in ten grants the slot-2 result.
@@ -3348,7 +3348,7 @@ public class ReceptStolUvelira4Procedure {
 									return _retval.get();
 								}
 							}.getAmount(world, new BlockPos(x, y, z), 2)) + 1));
-							_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _lambda$executeProcedure$71(_setstack, capability));
+							_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> putSwordThoriumObscurantismAmethyst(_setstack, capability));
 						}
 					}
 				}
@@ -3360,14 +3360,13 @@ public class ReceptStolUvelira4Procedure {
 	// into slot 2 or 3, or remove one item from slot 0 or 1.
 
 	/**
-	 * Bodies repeat in groups of four, keyed by the number at the end of the name. Remainder 3
-	 * stores into slot 2, remainder 2 into slot 3, remainder 1 works on slot 1 and remainder 0 on
-	 * slot 0. For example, 71 % 4 = 3 gives slot 2 and 68 % 4 = 0 gives slot 0. A change to one of
-	 * these rules has to be made in all eighteen groups to keep them alike. This method stores the
-	 * given stack into slot 2 as passed and makes no copy of its own; the handler must have at
-	 * least three slots.
+	 * Bodies repeat in groups of four, one group for each weapon. put...Amethyst stores into slot
+	 * 2, putBrokenPartsFor... into slot 3, consumeAmethystFor... works on slot 1 and consume... on
+	 * slot 0. A change to one of these rules has to be made in all eighteen groups to keep them
+	 * alike. This method stores the given stack into slot 2 as passed and makes no copy of its own;
+	 * the handler must have at least three slots.
 	 */
-	private static void _lambda$executeProcedure$71(ItemStack itemstack, IItemHandler cap) {
+	private static void putSwordThoriumObscurantismAmethyst(ItemStack itemstack, IItemHandler cap) {
 		// IItemHandler has no setter of its own, so only a handler that also implements
 		// IItemHandlerModifiable is changed. Any other handler, or a null cap (instanceof is false
 		// for null), leaves the method with no effect and no error. The same guard repeats in
@@ -3380,7 +3379,7 @@ public class ReceptStolUvelira4Procedure {
 	 * Stores the given stack into slot 3 as passed, with no copy made here. The handler must have
 	 * at least four slots.
 	 */
-	private static void _lambda$executeProcedure$70(ItemStack itemstack, IItemHandler cap) {
+	private static void putBrokenPartsForSwordThoriumObscurantism(ItemStack itemstack, IItemHandler cap) {
 		if (cap instanceof IItemHandlerModifiable)
 			((IItemHandlerModifiable) cap).setStackInSlot(3, itemstack);
 	}
@@ -3390,7 +3389,7 @@ public class ReceptStolUvelira4Procedure {
 	 * stores that result back into slot 1, in that order. The handler must have at least two
 	 * slots.
 	 */
-	private static void _lambda$executeProcedure$69(IItemHandler cap) {
+	private static void consumeAmethystForSwordThoriumObscurantism(IItemHandler cap) {
 		// When the handler is not modifiable, slot 1 is not even read.
 		if (cap instanceof IItemHandlerModifiable) {
 			// The stack that is written back is the one returned here, and the setStackInSlot call
@@ -3408,7 +3407,7 @@ public class ReceptStolUvelira4Procedure {
 	 * Same read, func_77946_l, func_190918_g(1) and write-back steps as for slot 1, here on slot
 	 * 0. Any handler with one slot or more covers this index.
 	 */
-	private static void _lambda$executeProcedure$68(IItemHandler cap) {
+	private static void consumeSwordThoriumObscurantism(IItemHandler cap) {
 		if (cap instanceof IItemHandlerModifiable) {
 			ItemStack itemstack = cap.getStackInSlot(0).func_77946_l();
 			itemstack.func_190918_g(1);
@@ -3418,19 +3417,19 @@ public class ReceptStolUvelira4Procedure {
 
 	/**
 	 * Second group, with the same four bodies as the group that starts at
-	 * _lambda$executeProcedure$71.
+	 * putSwordThoriumObscurantismAmethyst.
 	 */
-	private static void _lambda$executeProcedure$67(ItemStack itemstack, IItemHandler cap) {
+	private static void putThoriumBladeSilentMoonAmethyst(ItemStack itemstack, IItemHandler cap) {
 		if (cap instanceof IItemHandlerModifiable)
 			((IItemHandlerModifiable) cap).setStackInSlot(2, itemstack);
 	}
 
-	private static void _lambda$executeProcedure$66(ItemStack itemstack, IItemHandler cap) {
+	private static void putBrokenPartsForThoriumBladeSilentMoon(ItemStack itemstack, IItemHandler cap) {
 		if (cap instanceof IItemHandlerModifiable)
 			((IItemHandlerModifiable) cap).setStackInSlot(3, itemstack);
 	}
 
-	private static void _lambda$executeProcedure$65(IItemHandler cap) {
+	private static void consumeAmethystForThoriumBladeSilentMoon(IItemHandler cap) {
 		if (cap instanceof IItemHandlerModifiable) {
 			ItemStack itemstack = cap.getStackInSlot(1).func_77946_l();
 			itemstack.func_190918_g(1);
@@ -3438,7 +3437,7 @@ public class ReceptStolUvelira4Procedure {
 		}
 	}
 
-	private static void _lambda$executeProcedure$64(IItemHandler cap) {
+	private static void consumeThoriumBladeSilentMoon(IItemHandler cap) {
 		if (cap instanceof IItemHandlerModifiable) {
 			ItemStack itemstack = cap.getStackInSlot(0).func_77946_l();
 			itemstack.func_190918_g(1);
@@ -3447,19 +3446,19 @@ public class ReceptStolUvelira4Procedure {
 	}
 
 	/**
-	 * Slot 2 again; the next three mirror $70, $69 and $68.
+	 * Slot 2 again; the next three mirror the first group's slot 3, slot 1 and slot 0 methods.
 	 */
-	private static void _lambda$executeProcedure$63(ItemStack itemstack, IItemHandler cap) {
+	private static void putThoriumDaggerBonecutterAmethyst(ItemStack itemstack, IItemHandler cap) {
 		if (cap instanceof IItemHandlerModifiable)
 			((IItemHandlerModifiable) cap).setStackInSlot(2, itemstack);
 	}
 
-	private static void _lambda$executeProcedure$62(ItemStack itemstack, IItemHandler cap) {
+	private static void putBrokenPartsForThoriumDaggerBonecutter(ItemStack itemstack, IItemHandler cap) {
 		if (cap instanceof IItemHandlerModifiable)
 			((IItemHandlerModifiable) cap).setStackInSlot(3, itemstack);
 	}
 
-	private static void _lambda$executeProcedure$61(IItemHandler cap) {
+	private static void consumeAmethystForThoriumDaggerBonecutter(IItemHandler cap) {
 		if (cap instanceof IItemHandlerModifiable) {
 			ItemStack itemstack = cap.getStackInSlot(1).func_77946_l();
 			itemstack.func_190918_g(1);
@@ -3467,7 +3466,7 @@ public class ReceptStolUvelira4Procedure {
 		}
 	}
 
-	private static void _lambda$executeProcedure$60(IItemHandler cap) {
+	private static void consumeThoriumDaggerBonecutter(IItemHandler cap) {
 		if (cap instanceof IItemHandlerModifiable) {
 			ItemStack itemstack = cap.getStackInSlot(0).func_77946_l();
 			itemstack.func_190918_g(1);
@@ -3478,17 +3477,17 @@ public class ReceptStolUvelira4Procedure {
 	/**
 	 * Same four bodies as the first group: slot 2, slot 3, slot 1, slot 0.
 	 */
-	private static void _lambda$executeProcedure$59(ItemStack itemstack, IItemHandler cap) {
+	private static void putSteelBroadswordNightEaterAmethyst(ItemStack itemstack, IItemHandler cap) {
 		if (cap instanceof IItemHandlerModifiable)
 			((IItemHandlerModifiable) cap).setStackInSlot(2, itemstack);
 	}
 
-	private static void _lambda$executeProcedure$58(ItemStack itemstack, IItemHandler cap) {
+	private static void putBrokenPartsForSteelBroadswordNightEater(ItemStack itemstack, IItemHandler cap) {
 		if (cap instanceof IItemHandlerModifiable)
 			((IItemHandlerModifiable) cap).setStackInSlot(3, itemstack);
 	}
 
-	private static void _lambda$executeProcedure$57(IItemHandler cap) {
+	private static void consumeAmethystForSteelBroadswordNightEater(IItemHandler cap) {
 		if (cap instanceof IItemHandlerModifiable) {
 			ItemStack itemstack = cap.getStackInSlot(1).func_77946_l();
 			itemstack.func_190918_g(1);
@@ -3496,7 +3495,7 @@ public class ReceptStolUvelira4Procedure {
 		}
 	}
 
-	private static void _lambda$executeProcedure$56(IItemHandler cap) {
+	private static void consumeSteelBroadswordNightEater(IItemHandler cap) {
 		if (cap instanceof IItemHandlerModifiable) {
 			ItemStack itemstack = cap.getStackInSlot(0).func_77946_l();
 			itemstack.func_190918_g(1);
@@ -3507,17 +3506,17 @@ public class ReceptStolUvelira4Procedure {
 	/**
 	 * Repeats the first group in the same slot order.
 	 */
-	private static void _lambda$executeProcedure$55(ItemStack itemstack, IItemHandler cap) {
+	private static void putSteelSaberSeaBreezeAmethyst(ItemStack itemstack, IItemHandler cap) {
 		if (cap instanceof IItemHandlerModifiable)
 			((IItemHandlerModifiable) cap).setStackInSlot(2, itemstack);
 	}
 
-	private static void _lambda$executeProcedure$54(ItemStack itemstack, IItemHandler cap) {
+	private static void putBrokenPartsForSteelSaberSeaBreeze(ItemStack itemstack, IItemHandler cap) {
 		if (cap instanceof IItemHandlerModifiable)
 			((IItemHandlerModifiable) cap).setStackInSlot(3, itemstack);
 	}
 
-	private static void _lambda$executeProcedure$53(IItemHandler cap) {
+	private static void consumeAmethystForSteelSaberSeaBreeze(IItemHandler cap) {
 		if (cap instanceof IItemHandlerModifiable) {
 			ItemStack itemstack = cap.getStackInSlot(1).func_77946_l();
 			itemstack.func_190918_g(1);
@@ -3525,7 +3524,7 @@ public class ReceptStolUvelira4Procedure {
 		}
 	}
 
-	private static void _lambda$executeProcedure$52(IItemHandler cap) {
+	private static void consumeSteelSaberSeaBreeze(IItemHandler cap) {
 		if (cap instanceof IItemHandlerModifiable) {
 			ItemStack itemstack = cap.getStackInSlot(0).func_77946_l();
 			itemstack.func_190918_g(1);
@@ -3536,17 +3535,17 @@ public class ReceptStolUvelira4Procedure {
 	/**
 	 * Slot 2 again, followed by slot 3, slot 1 and slot 0.
 	 */
-	private static void _lambda$executeProcedure$51(ItemStack itemstack, IItemHandler cap) {
+	private static void putSteelDaggerDawnAmethyst(ItemStack itemstack, IItemHandler cap) {
 		if (cap instanceof IItemHandlerModifiable)
 			((IItemHandlerModifiable) cap).setStackInSlot(2, itemstack);
 	}
 
-	private static void _lambda$executeProcedure$50(ItemStack itemstack, IItemHandler cap) {
+	private static void putBrokenPartsForSteelDaggerDawn(ItemStack itemstack, IItemHandler cap) {
 		if (cap instanceof IItemHandlerModifiable)
 			((IItemHandlerModifiable) cap).setStackInSlot(3, itemstack);
 	}
 
-	private static void _lambda$executeProcedure$49(IItemHandler cap) {
+	private static void consumeAmethystForSteelDaggerDawn(IItemHandler cap) {
 		if (cap instanceof IItemHandlerModifiable) {
 			ItemStack itemstack = cap.getStackInSlot(1).func_77946_l();
 			itemstack.func_190918_g(1);
@@ -3554,7 +3553,7 @@ public class ReceptStolUvelira4Procedure {
 		}
 	}
 
-	private static void _lambda$executeProcedure$48(IItemHandler cap) {
+	private static void consumeSteelDaggerDawn(IItemHandler cap) {
 		if (cap instanceof IItemHandlerModifiable) {
 			ItemStack itemstack = cap.getStackInSlot(0).func_77946_l();
 			itemstack.func_190918_g(1);
@@ -3565,17 +3564,17 @@ public class ReceptStolUvelira4Procedure {
 	/**
 	 * Same four bodies as the first group.
 	 */
-	private static void _lambda$executeProcedure$47(ItemStack itemstack, IItemHandler cap) {
+	private static void putIndomitableBronzeSwordAmethyst(ItemStack itemstack, IItemHandler cap) {
 		if (cap instanceof IItemHandlerModifiable)
 			((IItemHandlerModifiable) cap).setStackInSlot(2, itemstack);
 	}
 
-	private static void _lambda$executeProcedure$46(ItemStack itemstack, IItemHandler cap) {
+	private static void putBrokenPartsForIndomitableBronzeSword(ItemStack itemstack, IItemHandler cap) {
 		if (cap instanceof IItemHandlerModifiable)
 			((IItemHandlerModifiable) cap).setStackInSlot(3, itemstack);
 	}
 
-	private static void _lambda$executeProcedure$45(IItemHandler cap) {
+	private static void consumeAmethystForIndomitableBronzeSword(IItemHandler cap) {
 		if (cap instanceof IItemHandlerModifiable) {
 			ItemStack itemstack = cap.getStackInSlot(1).func_77946_l();
 			itemstack.func_190918_g(1);
@@ -3583,7 +3582,7 @@ public class ReceptStolUvelira4Procedure {
 		}
 	}
 
-	private static void _lambda$executeProcedure$44(IItemHandler cap) {
+	private static void consumeIndomitableBronzeSword(IItemHandler cap) {
 		if (cap instanceof IItemHandlerModifiable) {
 			ItemStack itemstack = cap.getStackInSlot(0).func_77946_l();
 			itemstack.func_190918_g(1);
@@ -3592,19 +3591,19 @@ public class ReceptStolUvelira4Procedure {
 	}
 
 	/**
-	 * Repeats the first group; 43 % 4 = 3 gives slot 2.
+	 * Repeats the first group, starting with slot 2.
 	 */
-	private static void _lambda$executeProcedure$43(ItemStack itemstack, IItemHandler cap) {
+	private static void putFanaticsBronzeBladeAmethyst(ItemStack itemstack, IItemHandler cap) {
 		if (cap instanceof IItemHandlerModifiable)
 			((IItemHandlerModifiable) cap).setStackInSlot(2, itemstack);
 	}
 
-	private static void _lambda$executeProcedure$42(ItemStack itemstack, IItemHandler cap) {
+	private static void putBrokenPartsForFanaticsBronzeBlade(ItemStack itemstack, IItemHandler cap) {
 		if (cap instanceof IItemHandlerModifiable)
 			((IItemHandlerModifiable) cap).setStackInSlot(3, itemstack);
 	}
 
-	private static void _lambda$executeProcedure$41(IItemHandler cap) {
+	private static void consumeAmethystForFanaticsBronzeBlade(IItemHandler cap) {
 		if (cap instanceof IItemHandlerModifiable) {
 			ItemStack itemstack = cap.getStackInSlot(1).func_77946_l();
 			itemstack.func_190918_g(1);
@@ -3612,7 +3611,7 @@ public class ReceptStolUvelira4Procedure {
 		}
 	}
 
-	private static void _lambda$executeProcedure$40(IItemHandler cap) {
+	private static void consumeFanaticsBronzeBlade(IItemHandler cap) {
 		if (cap instanceof IItemHandlerModifiable) {
 			ItemStack itemstack = cap.getStackInSlot(0).func_77946_l();
 			itemstack.func_190918_g(1);
@@ -3623,17 +3622,17 @@ public class ReceptStolUvelira4Procedure {
 	/**
 	 * Same slot order as every other group: 2, 3, 1, 0.
 	 */
-	private static void _lambda$executeProcedure$39(ItemStack itemstack, IItemHandler cap) {
+	private static void putBronzeDaggerScarletOrderAmethyst(ItemStack itemstack, IItemHandler cap) {
 		if (cap instanceof IItemHandlerModifiable)
 			((IItemHandlerModifiable) cap).setStackInSlot(2, itemstack);
 	}
 
-	private static void _lambda$executeProcedure$38(ItemStack itemstack, IItemHandler cap) {
+	private static void putBrokenPartsForBronzeDaggerScarletOrder(ItemStack itemstack, IItemHandler cap) {
 		if (cap instanceof IItemHandlerModifiable)
 			((IItemHandlerModifiable) cap).setStackInSlot(3, itemstack);
 	}
 
-	private static void _lambda$executeProcedure$37(IItemHandler cap) {
+	private static void consumeAmethystForBronzeDaggerScarletOrder(IItemHandler cap) {
 		if (cap instanceof IItemHandlerModifiable) {
 			ItemStack itemstack = cap.getStackInSlot(1).func_77946_l();
 			itemstack.func_190918_g(1);
@@ -3641,7 +3640,7 @@ public class ReceptStolUvelira4Procedure {
 		}
 	}
 
-	private static void _lambda$executeProcedure$36(IItemHandler cap) {
+	private static void consumeBronzeDaggerScarletOrder(IItemHandler cap) {
 		if (cap instanceof IItemHandlerModifiable) {
 			ItemStack itemstack = cap.getStackInSlot(0).func_77946_l();
 			itemstack.func_190918_g(1);
@@ -3650,19 +3649,19 @@ public class ReceptStolUvelira4Procedure {
 	}
 
 	/**
-	 * Slot 2 again; the next three mirror $70, $69 and $68.
+	 * Slot 2 again; the next three mirror the first group's slot 3, slot 1 and slot 0 methods.
 	 */
-	private static void _lambda$executeProcedure$35(ItemStack itemstack, IItemHandler cap) {
+	private static void putTinSnakeBladeAmethyst(ItemStack itemstack, IItemHandler cap) {
 		if (cap instanceof IItemHandlerModifiable)
 			((IItemHandlerModifiable) cap).setStackInSlot(2, itemstack);
 	}
 
-	private static void _lambda$executeProcedure$34(ItemStack itemstack, IItemHandler cap) {
+	private static void putBrokenPartsForTinSnakeBlade(ItemStack itemstack, IItemHandler cap) {
 		if (cap instanceof IItemHandlerModifiable)
 			((IItemHandlerModifiable) cap).setStackInSlot(3, itemstack);
 	}
 
-	private static void _lambda$executeProcedure$33(IItemHandler cap) {
+	private static void consumeAmethystForTinSnakeBlade(IItemHandler cap) {
 		if (cap instanceof IItemHandlerModifiable) {
 			ItemStack itemstack = cap.getStackInSlot(1).func_77946_l();
 			itemstack.func_190918_g(1);
@@ -3670,7 +3669,7 @@ public class ReceptStolUvelira4Procedure {
 		}
 	}
 
-	private static void _lambda$executeProcedure$32(IItemHandler cap) {
+	private static void consumeTinSnakeBlade(IItemHandler cap) {
 		if (cap instanceof IItemHandlerModifiable) {
 			ItemStack itemstack = cap.getStackInSlot(0).func_77946_l();
 			itemstack.func_190918_g(1);
@@ -3681,17 +3680,17 @@ public class ReceptStolUvelira4Procedure {
 	/**
 	 * Repeats the first group in the same slot order.
 	 */
-	private static void _lambda$executeProcedure$31(ItemStack itemstack, IItemHandler cap) {
+	private static void putTinCapriciousSwordAmethyst(ItemStack itemstack, IItemHandler cap) {
 		if (cap instanceof IItemHandlerModifiable)
 			((IItemHandlerModifiable) cap).setStackInSlot(2, itemstack);
 	}
 
-	private static void _lambda$executeProcedure$30(ItemStack itemstack, IItemHandler cap) {
+	private static void putBrokenPartsForTinCapriciousSword(ItemStack itemstack, IItemHandler cap) {
 		if (cap instanceof IItemHandlerModifiable)
 			((IItemHandlerModifiable) cap).setStackInSlot(3, itemstack);
 	}
 
-	private static void _lambda$executeProcedure$29(IItemHandler cap) {
+	private static void consumeAmethystForTinCapriciousSword(IItemHandler cap) {
 		if (cap instanceof IItemHandlerModifiable) {
 			ItemStack itemstack = cap.getStackInSlot(1).func_77946_l();
 			itemstack.func_190918_g(1);
@@ -3699,7 +3698,7 @@ public class ReceptStolUvelira4Procedure {
 		}
 	}
 
-	private static void _lambda$executeProcedure$28(IItemHandler cap) {
+	private static void consumeTinCapriciousSword(IItemHandler cap) {
 		if (cap instanceof IItemHandlerModifiable) {
 			ItemStack itemstack = cap.getStackInSlot(0).func_77946_l();
 			itemstack.func_190918_g(1);
@@ -3710,17 +3709,17 @@ public class ReceptStolUvelira4Procedure {
 	/**
 	 * Same four bodies as the first group.
 	 */
-	private static void _lambda$executeProcedure$27(ItemStack itemstack, IItemHandler cap) {
+	private static void putShiningPewterDaggerAmethyst(ItemStack itemstack, IItemHandler cap) {
 		if (cap instanceof IItemHandlerModifiable)
 			((IItemHandlerModifiable) cap).setStackInSlot(2, itemstack);
 	}
 
-	private static void _lambda$executeProcedure$26(ItemStack itemstack, IItemHandler cap) {
+	private static void putBrokenPartsForShiningPewterDagger(ItemStack itemstack, IItemHandler cap) {
 		if (cap instanceof IItemHandlerModifiable)
 			((IItemHandlerModifiable) cap).setStackInSlot(3, itemstack);
 	}
 
-	private static void _lambda$executeProcedure$25(IItemHandler cap) {
+	private static void consumeAmethystForShiningPewterDagger(IItemHandler cap) {
 		if (cap instanceof IItemHandlerModifiable) {
 			ItemStack itemstack = cap.getStackInSlot(1).func_77946_l();
 			itemstack.func_190918_g(1);
@@ -3728,7 +3727,7 @@ public class ReceptStolUvelira4Procedure {
 		}
 	}
 
-	private static void _lambda$executeProcedure$24(IItemHandler cap) {
+	private static void consumeShiningPewterDagger(IItemHandler cap) {
 		if (cap instanceof IItemHandlerModifiable) {
 			ItemStack itemstack = cap.getStackInSlot(0).func_77946_l();
 			itemstack.func_190918_g(1);
@@ -3739,17 +3738,17 @@ public class ReceptStolUvelira4Procedure {
 	/**
 	 * Slot 2 again, followed by slot 3, slot 1 and slot 0.
 	 */
-	private static void _lambda$executeProcedure$23(ItemStack itemstack, IItemHandler cap) {
+	private static void putSilverDefendersSwordAmethyst(ItemStack itemstack, IItemHandler cap) {
 		if (cap instanceof IItemHandlerModifiable)
 			((IItemHandlerModifiable) cap).setStackInSlot(2, itemstack);
 	}
 
-	private static void _lambda$executeProcedure$22(ItemStack itemstack, IItemHandler cap) {
+	private static void putBrokenPartsForSilverDefendersSword(ItemStack itemstack, IItemHandler cap) {
 		if (cap instanceof IItemHandlerModifiable)
 			((IItemHandlerModifiable) cap).setStackInSlot(3, itemstack);
 	}
 
-	private static void _lambda$executeProcedure$21(IItemHandler cap) {
+	private static void consumeAmethystForSilverDefendersSword(IItemHandler cap) {
 		if (cap instanceof IItemHandlerModifiable) {
 			ItemStack itemstack = cap.getStackInSlot(1).func_77946_l();
 			itemstack.func_190918_g(1);
@@ -3757,7 +3756,7 @@ public class ReceptStolUvelira4Procedure {
 		}
 	}
 
-	private static void _lambda$executeProcedure$20(IItemHandler cap) {
+	private static void consumeSilverDefendersSword(IItemHandler cap) {
 		if (cap instanceof IItemHandlerModifiable) {
 			ItemStack itemstack = cap.getStackInSlot(0).func_77946_l();
 			itemstack.func_190918_g(1);
@@ -3766,19 +3765,19 @@ public class ReceptStolUvelira4Procedure {
 	}
 
 	/**
-	 * Repeats the first group; 19 % 4 = 3 gives slot 2.
+	 * Repeats the first group, starting with slot 2.
 	 */
-	private static void _lambda$executeProcedure$19(ItemStack itemstack, IItemHandler cap) {
+	private static void putDazzlingSilverRapierAmethyst(ItemStack itemstack, IItemHandler cap) {
 		if (cap instanceof IItemHandlerModifiable)
 			((IItemHandlerModifiable) cap).setStackInSlot(2, itemstack);
 	}
 
-	private static void _lambda$executeProcedure$18(ItemStack itemstack, IItemHandler cap) {
+	private static void putBrokenPartsForDazzlingSilverRapier(ItemStack itemstack, IItemHandler cap) {
 		if (cap instanceof IItemHandlerModifiable)
 			((IItemHandlerModifiable) cap).setStackInSlot(3, itemstack);
 	}
 
-	private static void _lambda$executeProcedure$17(IItemHandler cap) {
+	private static void consumeAmethystForDazzlingSilverRapier(IItemHandler cap) {
 		if (cap instanceof IItemHandlerModifiable) {
 			ItemStack itemstack = cap.getStackInSlot(1).func_77946_l();
 			itemstack.func_190918_g(1);
@@ -3786,7 +3785,7 @@ public class ReceptStolUvelira4Procedure {
 		}
 	}
 
-	private static void _lambda$executeProcedure$16(IItemHandler cap) {
+	private static void consumeDazzlingSilverRapier(IItemHandler cap) {
 		if (cap instanceof IItemHandlerModifiable) {
 			ItemStack itemstack = cap.getStackInSlot(0).func_77946_l();
 			itemstack.func_190918_g(1);
@@ -3797,17 +3796,17 @@ public class ReceptStolUvelira4Procedure {
 	/**
 	 * Same four bodies as the first group.
 	 */
-	private static void _lambda$executeProcedure$15(ItemStack itemstack, IItemHandler cap) {
+	private static void putSilverDaggerPearlDewAmethyst(ItemStack itemstack, IItemHandler cap) {
 		if (cap instanceof IItemHandlerModifiable)
 			((IItemHandlerModifiable) cap).setStackInSlot(2, itemstack);
 	}
 
-	private static void _lambda$executeProcedure$14(ItemStack itemstack, IItemHandler cap) {
+	private static void putBrokenPartsForSilverDaggerPearlDew(ItemStack itemstack, IItemHandler cap) {
 		if (cap instanceof IItemHandlerModifiable)
 			((IItemHandlerModifiable) cap).setStackInSlot(3, itemstack);
 	}
 
-	private static void _lambda$executeProcedure$13(IItemHandler cap) {
+	private static void consumeAmethystForSilverDaggerPearlDew(IItemHandler cap) {
 		if (cap instanceof IItemHandlerModifiable) {
 			ItemStack itemstack = cap.getStackInSlot(1).func_77946_l();
 			itemstack.func_190918_g(1);
@@ -3815,7 +3814,7 @@ public class ReceptStolUvelira4Procedure {
 		}
 	}
 
-	private static void _lambda$executeProcedure$12(IItemHandler cap) {
+	private static void consumeSilverDaggerPearlDew(IItemHandler cap) {
 		if (cap instanceof IItemHandlerModifiable) {
 			ItemStack itemstack = cap.getStackInSlot(0).func_77946_l();
 			itemstack.func_190918_g(1);
@@ -3824,19 +3823,19 @@ public class ReceptStolUvelira4Procedure {
 	}
 
 	/**
-	 * Slot 2 again; the next three mirror $70, $69 and $68.
+	 * Slot 2 again; the next three mirror the first group's slot 3, slot 1 and slot 0 methods.
 	 */
-	private static void _lambda$executeProcedure$11(ItemStack itemstack, IItemHandler cap) {
+	private static void putExquisiteCopperBladeAmethyst(ItemStack itemstack, IItemHandler cap) {
 		if (cap instanceof IItemHandlerModifiable)
 			((IItemHandlerModifiable) cap).setStackInSlot(2, itemstack);
 	}
 
-	private static void _lambda$executeProcedure$10(ItemStack itemstack, IItemHandler cap) {
+	private static void putBrokenPartsForExquisiteCopperBlade(ItemStack itemstack, IItemHandler cap) {
 		if (cap instanceof IItemHandlerModifiable)
 			((IItemHandlerModifiable) cap).setStackInSlot(3, itemstack);
 	}
 
-	private static void _lambda$executeProcedure$9(IItemHandler cap) {
+	private static void consumeAmethystForExquisiteCopperBlade(IItemHandler cap) {
 		if (cap instanceof IItemHandlerModifiable) {
 			ItemStack itemstack = cap.getStackInSlot(1).func_77946_l();
 			itemstack.func_190918_g(1);
@@ -3844,7 +3843,7 @@ public class ReceptStolUvelira4Procedure {
 		}
 	}
 
-	private static void _lambda$executeProcedure$8(IItemHandler cap) {
+	private static void consumeExquisiteCopperBlade(IItemHandler cap) {
 		if (cap instanceof IItemHandlerModifiable) {
 			ItemStack itemstack = cap.getStackInSlot(0).func_77946_l();
 			itemstack.func_190918_g(1);
@@ -3855,17 +3854,17 @@ public class ReceptStolUvelira4Procedure {
 	/**
 	 * Repeats the first group in the same slot order.
 	 */
-	private static void _lambda$executeProcedure$7(ItemStack itemstack, IItemHandler cap) {
+	private static void putCopperSwordSelflessAmethyst(ItemStack itemstack, IItemHandler cap) {
 		if (cap instanceof IItemHandlerModifiable)
 			((IItemHandlerModifiable) cap).setStackInSlot(2, itemstack);
 	}
 
-	private static void _lambda$executeProcedure$6(ItemStack itemstack, IItemHandler cap) {
+	private static void putBrokenPartsForCopperSwordSelfless(ItemStack itemstack, IItemHandler cap) {
 		if (cap instanceof IItemHandlerModifiable)
 			((IItemHandlerModifiable) cap).setStackInSlot(3, itemstack);
 	}
 
-	private static void _lambda$executeProcedure$5(IItemHandler cap) {
+	private static void consumeAmethystForCopperSwordSelfless(IItemHandler cap) {
 		if (cap instanceof IItemHandlerModifiable) {
 			ItemStack itemstack = cap.getStackInSlot(1).func_77946_l();
 			itemstack.func_190918_g(1);
@@ -3873,7 +3872,7 @@ public class ReceptStolUvelira4Procedure {
 		}
 	}
 
-	private static void _lambda$executeProcedure$4(IItemHandler cap) {
+	private static void consumeCopperSwordSelfless(IItemHandler cap) {
 		if (cap instanceof IItemHandlerModifiable) {
 			ItemStack itemstack = cap.getStackInSlot(0).func_77946_l();
 			itemstack.func_190918_g(1);
@@ -3882,19 +3881,19 @@ public class ReceptStolUvelira4Procedure {
 	}
 
 	/**
-	 * Last group; $3 through $0 keep the same slot order of 2, 3, 1, 0.
+	 * Last group; it keeps the same slot order of 2, 3, 1, 0.
 	 */
-	private static void _lambda$executeProcedure$3(ItemStack itemstack, IItemHandler cap) {
+	private static void putLargeCopperKnifeAmethyst(ItemStack itemstack, IItemHandler cap) {
 		if (cap instanceof IItemHandlerModifiable)
 			((IItemHandlerModifiable) cap).setStackInSlot(2, itemstack);
 	}
 
-	private static void _lambda$executeProcedure$2(ItemStack itemstack, IItemHandler cap) {
+	private static void putBrokenPartsForLargeCopperKnife(ItemStack itemstack, IItemHandler cap) {
 		if (cap instanceof IItemHandlerModifiable)
 			((IItemHandlerModifiable) cap).setStackInSlot(3, itemstack);
 	}
 
-	private static void _lambda$executeProcedure$1(IItemHandler cap) {
+	private static void consumeAmethystForLargeCopperKnife(IItemHandler cap) {
 		if (cap instanceof IItemHandlerModifiable) {
 			ItemStack itemstack = cap.getStackInSlot(1).func_77946_l();
 			itemstack.func_190918_g(1);
@@ -3902,7 +3901,7 @@ public class ReceptStolUvelira4Procedure {
 		}
 	}
 
-	private static void _lambda$executeProcedure$0(IItemHandler cap) {
+	private static void consumeLargeCopperKnife(IItemHandler cap) {
 		if (cap instanceof IItemHandlerModifiable) {
 			ItemStack itemstack = cap.getStackInSlot(0).func_77946_l();
 			itemstack.func_190918_g(1);
