@@ -194,8 +194,6 @@ public class Pech1Procedure {
 			// rather than edited in place. This only happens when the handler is modifiable.
 			TileEntity _ent = world.func_175625_s(new BlockPos(x, y, z));
 			if (_ent != null) {
-				int _sltid = 0;
-				int _amount = 3;
 				_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(itemHandler -> {
 					if (itemHandler instanceof IItemHandlerModifiable) {
 						ItemStack _stk = itemHandler.getStackInSlot(0).func_77946_l();
@@ -208,8 +206,6 @@ public class Pech1Procedure {
 			// set pattern.
 			TileEntity _ent1 = world.func_175625_s(new BlockPos(x, y, z));
 			if (_ent1 != null) {
-				int _sltid = 1;
-				int _amount = 1;
 				_ent1.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(itemHandler -> {
 					if (itemHandler instanceof IItemHandlerModifiable) {
 						ItemStack _stk = itemHandler.getStackInSlot(1).func_77946_l();
@@ -220,8 +216,6 @@ public class Pech1Procedure {
 			}
 			TileEntity _ent2 = world.func_175625_s(new BlockPos(x, y, z));
 			if (_ent2 != null) {
-				int _sltid = 2;
-				int _amount = 1;
 				_ent2.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(itemHandler -> {
 					if (itemHandler instanceof IItemHandlerModifiable) {
 						ItemStack _stk = itemHandler.getStackInSlot(2).func_77946_l();
@@ -248,7 +242,6 @@ public class Pech1Procedure {
 			// previous stack is not kept.
 			TileEntity _ent3 = world.func_175625_s(new BlockPos(x, y, z));
 			if (_ent3 != null) {
-				int _sltid = 3;
 				ItemStack _setstack = new ItemStack(IngotBronzeItem.block);
 				_setstack.func_190920_e((int) (new Object() {
 					public int getAmount(IWorld world, BlockPos pos, int sltid) {
@@ -358,8 +351,6 @@ public class Pech1Procedure {
 			// input slot.
 			TileEntity _ent = world.func_175625_s(new BlockPos(x, y, z));
 			if (_ent != null) {
-				int _sltid = 0;
-				int _amount = 3;
 				_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(itemHandler -> {
 					if (itemHandler instanceof IItemHandlerModifiable) {
 						ItemStack _stk = itemHandler.getStackInSlot(0).func_77946_l();
@@ -370,8 +361,6 @@ public class Pech1Procedure {
 			}
 			TileEntity _ent1 = world.func_175625_s(new BlockPos(x, y, z));
 			if (_ent1 != null) {
-				int _sltid = 1;
-				int _amount = 1;
 				_ent1.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(itemHandler -> {
 					if (itemHandler instanceof IItemHandlerModifiable) {
 						ItemStack _stk = itemHandler.getStackInSlot(1).func_77946_l();
@@ -382,8 +371,6 @@ public class Pech1Procedure {
 			}
 			TileEntity _ent2 = world.func_175625_s(new BlockPos(x, y, z));
 			if (_ent2 != null) {
-				int _sltid = 2;
-				int _amount = 1;
 				_ent2.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(itemHandler -> {
 					if (itemHandler instanceof IItemHandlerModifiable) {
 						ItemStack _stk = itemHandler.getStackInSlot(2).func_77946_l();
@@ -405,7 +392,6 @@ public class Pech1Procedure {
 			// The new steel count is the current slot 3 count plus one.
 			TileEntity _ent3 = world.func_175625_s(new BlockPos(x, y, z));
 			if (_ent3 != null) {
-				int _sltid = 3;
 				ItemStack _setstack = new ItemStack(IngotSteelItem.block);
 				_setstack.func_190920_e((int) (new Object() {
 					public int getAmount(IWorld world, BlockPos pos, int sltid) {

@@ -216,8 +216,6 @@ public class ReceptStolUvelira4Procedure {
 					// down are read afterwards, so they see whatever these callbacks left.
 					TileEntity _ent = world.func_175625_s(new BlockPos(x, y, z));
 					if (_ent != null) {
-						final int _sltid = 0;
-						final int _amount = 1;
 						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> consumeLargeCopperKnife(capability));
 					}
 				}
@@ -226,8 +224,6 @@ public class ReceptStolUvelira4Procedure {
 					// rebuilt.
 					TileEntity _ent = world.func_175625_s(new BlockPos(x, y, z));
 					if (_ent != null) {
-						final int _sltid = 1;
-						final int _amount = 1;
 						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> consumeAmethystForLargeCopperKnife(capability));
 					}
 				}
@@ -247,7 +243,6 @@ public class ReceptStolUvelira4Procedure {
 					// step is skipped, yet the sound above has already played.
 					TileEntity _ent = world.func_175625_s(new BlockPos(x, y, z));
 					if (_ent != null) {
-						final int _sltid = 3;
 						final ItemStack _setstack = new ItemStack(BrokenPartsItem.block);
 						// The new slot-3 count is the current slot-3 count plus one, read after
 						// the slot-0 and slot-1 steps. 5 becomes 6. Because of the <= 63 test, 63
@@ -272,7 +267,6 @@ public class ReceptStolUvelira4Procedure {
 					{
 						TileEntity _ent = world.func_175625_s(new BlockPos(x, y, z));
 						if (_ent != null) {
-							final int _sltid = 2;
 							// The slot-2 stack uses the slot-2 count read at this point, plus one.
 							// With slot 2 still at 0, as the outer test required, it starts at 1.
 							final ItemStack _setstack = new ItemStack(LargeCopperKnifeAmethystItem.block);
@@ -406,8 +400,6 @@ public class ReceptStolUvelira4Procedure {
 					// re-read for counts.
 					TileEntity _ent = world.func_175625_s(new BlockPos(x, y, z));
 					if (_ent != null) {
-						final int _sltid = 0;
-						final int _amount = 1;
 						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> consumeCopperSwordSelfless(capability));
 					}
 				}
@@ -415,8 +407,6 @@ public class ReceptStolUvelira4Procedure {
 					// Slot-1 callback, run after slot 0 and before the sound.
 					TileEntity _ent = world.func_175625_s(new BlockPos(x, y, z));
 					if (_ent != null) {
-						final int _sltid = 1;
-						final int _amount = 1;
 						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> consumeAmethystForCopperSwordSelfless(capability));
 					}
 				}
@@ -435,7 +425,6 @@ public class ReceptStolUvelira4Procedure {
 					// 0 gives 1, and 63 gives 64.
 					TileEntity _ent = world.func_175625_s(new BlockPos(x, y, z));
 					if (_ent != null) {
-						final int _sltid = 3;
 						final ItemStack _setstack = new ItemStack(BrokenPartsItem.block);
 						_setstack.func_190920_e((int) ((new Object() {
 							public int getAmount(IWorld world, BlockPos pos, int sltid) {
@@ -456,7 +445,6 @@ public class ReceptStolUvelira4Procedure {
 					{
 						TileEntity _ent = world.func_175625_s(new BlockPos(x, y, z));
 						if (_ent != null) {
-							final int _sltid = 2;
 							// CopperSwordSelflessAmethystItem, counted as the current slot-2
 							// amount plus one. That is 1 when slot 2 is still at 0.
 							final ItemStack _setstack = new ItemStack(CopperSwordSelflessAmethystItem.block);
@@ -589,8 +577,6 @@ public class ReceptStolUvelira4Procedure {
 					// Slot-0 callback for the copper blade recipe.
 					TileEntity _ent = world.func_175625_s(new BlockPos(x, y, z));
 					if (_ent != null) {
-						final int _sltid = 0;
-						final int _amount = 1;
 						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> consumeExquisiteCopperBlade(capability));
 					}
 				}
@@ -599,8 +585,6 @@ public class ReceptStolUvelira4Procedure {
 					// the code.
 					TileEntity _ent = world.func_175625_s(new BlockPos(x, y, z));
 					if (_ent != null) {
-						final int _sltid = 1;
-						final int _amount = 1;
 						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> consumeAmethystForExquisiteCopperBlade(capability));
 					}
 				}
@@ -618,7 +602,6 @@ public class ReceptStolUvelira4Procedure {
 					// 11.
 					TileEntity _ent = world.func_175625_s(new BlockPos(x, y, z));
 					if (_ent != null) {
-						final int _sltid = 3;
 						final ItemStack _setstack = new ItemStack(BrokenPartsItem.block);
 						_setstack.func_190920_e((int) ((new Object() {
 							public int getAmount(IWorld world, BlockPos pos, int sltid) {
@@ -640,7 +623,6 @@ public class ReceptStolUvelira4Procedure {
 					{
 						TileEntity _ent = world.func_175625_s(new BlockPos(x, y, z));
 						if (_ent != null) {
-							final int _sltid = 2;
 							// ExquisiteCopperBladeAmethystItem with slot-2 count plus one.
 							final ItemStack _setstack = new ItemStack(ExquisiteCopperBladeAmethystItem.block);
 							_setstack.func_190920_e((int) ((new Object() {
@@ -772,8 +754,6 @@ public class ReceptStolUvelira4Procedure {
 					// Slot-0 callback for the silver dagger recipe.
 					TileEntity _ent = world.func_175625_s(new BlockPos(x, y, z));
 					if (_ent != null) {
-						final int _sltid = 0;
-						final int _amount = 1;
 						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> consumeSilverDaggerPearlDew(capability));
 					}
 				}
@@ -781,8 +761,6 @@ public class ReceptStolUvelira4Procedure {
 					// Slot-1 callback for the silver dagger recipe.
 					TileEntity _ent = world.func_175625_s(new BlockPos(x, y, z));
 					if (_ent != null) {
-						final int _sltid = 1;
-						final int _amount = 1;
 						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> consumeAmethystForSilverDaggerPearlDew(capability));
 					}
 				}
@@ -800,7 +778,6 @@ public class ReceptStolUvelira4Procedure {
 					// callbacks above.
 					TileEntity _ent = world.func_175625_s(new BlockPos(x, y, z));
 					if (_ent != null) {
-						final int _sltid = 3;
 						final ItemStack _setstack = new ItemStack(BrokenPartsItem.block);
 						_setstack.func_190920_e((int) ((new Object() {
 							public int getAmount(IWorld world, BlockPos pos, int sltid) {
@@ -821,7 +798,6 @@ public class ReceptStolUvelira4Procedure {
 					{
 						TileEntity _ent = world.func_175625_s(new BlockPos(x, y, z));
 						if (_ent != null) {
-							final int _sltid = 2;
 							// SilverDaggerPearlDewAmethystItem, count being slot-2 amount plus
 							// one.
 							final ItemStack _setstack = new ItemStack(SilverDaggerPearlDewAmethystItem.block);
@@ -953,8 +929,6 @@ public class ReceptStolUvelira4Procedure {
 					// Slot-0 callback for the rapier recipe.
 					TileEntity _ent = world.func_175625_s(new BlockPos(x, y, z));
 					if (_ent != null) {
-						final int _sltid = 0;
-						final int _amount = 1;
 						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> consumeDazzlingSilverRapier(capability));
 					}
 				}
@@ -962,8 +936,6 @@ public class ReceptStolUvelira4Procedure {
 					// Slot-1 callback for the rapier recipe.
 					TileEntity _ent = world.func_175625_s(new BlockPos(x, y, z));
 					if (_ent != null) {
-						final int _sltid = 1;
-						final int _amount = 1;
 						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> consumeAmethystForDazzlingSilverRapier(capability));
 					}
 				}
@@ -981,7 +953,6 @@ public class ReceptStolUvelira4Procedure {
 					// 64.
 					TileEntity _ent = world.func_175625_s(new BlockPos(x, y, z));
 					if (_ent != null) {
-						final int _sltid = 3;
 						final ItemStack _setstack = new ItemStack(BrokenPartsItem.block);
 						_setstack.func_190920_e((int) ((new Object() {
 							public int getAmount(IWorld world, BlockPos pos, int sltid) {
@@ -1002,7 +973,6 @@ public class ReceptStolUvelira4Procedure {
 					{
 						TileEntity _ent = world.func_175625_s(new BlockPos(x, y, z));
 						if (_ent != null) {
-							final int _sltid = 2;
 							// DazzlingSilverRapierAmethystItem, sized as slot-2 amount plus one.
 							final ItemStack _setstack = new ItemStack(DazzlingSilverRapierAmethystItem.block);
 							_setstack.func_190920_e((int) ((new Object() {
@@ -1134,8 +1104,6 @@ public class ReceptStolUvelira4Procedure {
 					// Slot-0 callback for the defender's sword recipe.
 					TileEntity _ent = world.func_175625_s(new BlockPos(x, y, z));
 					if (_ent != null) {
-						final int _sltid = 0;
-						final int _amount = 1;
 						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> consumeSilverDefendersSword(capability));
 					}
 				}
@@ -1143,8 +1111,6 @@ public class ReceptStolUvelira4Procedure {
 					// Slot-1 callback for the defender's sword recipe.
 					TileEntity _ent = world.func_175625_s(new BlockPos(x, y, z));
 					if (_ent != null) {
-						final int _sltid = 1;
-						final int _amount = 1;
 						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> consumeAmethystForSilverDefendersSword(capability));
 					}
 				}
@@ -1162,7 +1128,6 @@ public class ReceptStolUvelira4Procedure {
 					// The slot-3 stack is built from a fresh read of slot 3 plus one.
 					TileEntity _ent = world.func_175625_s(new BlockPos(x, y, z));
 					if (_ent != null) {
-						final int _sltid = 3;
 						final ItemStack _setstack = new ItemStack(BrokenPartsItem.block);
 						_setstack.func_190920_e((int) ((new Object() {
 							public int getAmount(IWorld world, BlockPos pos, int sltid) {
@@ -1183,7 +1148,6 @@ public class ReceptStolUvelira4Procedure {
 					{
 						TileEntity _ent = world.func_175625_s(new BlockPos(x, y, z));
 						if (_ent != null) {
-							final int _sltid = 2;
 							// SilverDefendersSwordAmethystItem at slot-2 amount plus one.
 							final ItemStack _setstack = new ItemStack(SilverDefendersSwordAmethystItem.block);
 							_setstack.func_190920_e((int) ((new Object() {
@@ -1315,8 +1279,6 @@ public class ReceptStolUvelira4Procedure {
 					// Slot-0 callback for the pewter dagger recipe.
 					TileEntity _ent = world.func_175625_s(new BlockPos(x, y, z));
 					if (_ent != null) {
-						final int _sltid = 0;
-						final int _amount = 1;
 						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> consumeShiningPewterDagger(capability));
 					}
 				}
@@ -1324,8 +1286,6 @@ public class ReceptStolUvelira4Procedure {
 					// Slot-1 callback for the pewter dagger recipe.
 					TileEntity _ent = world.func_175625_s(new BlockPos(x, y, z));
 					if (_ent != null) {
-						final int _sltid = 1;
-						final int _amount = 1;
 						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> consumeAmethystForShiningPewterDagger(capability));
 					}
 				}
@@ -1342,7 +1302,6 @@ public class ReceptStolUvelira4Procedure {
 					// Slot 3 becomes its current count plus one in BrokenPartsItem. 0 gives 1.
 					TileEntity _ent = world.func_175625_s(new BlockPos(x, y, z));
 					if (_ent != null) {
-						final int _sltid = 3;
 						final ItemStack _setstack = new ItemStack(BrokenPartsItem.block);
 						_setstack.func_190920_e((int) ((new Object() {
 							public int getAmount(IWorld world, BlockPos pos, int sltid) {
@@ -1363,7 +1322,6 @@ public class ReceptStolUvelira4Procedure {
 					{
 						TileEntity _ent = world.func_175625_s(new BlockPos(x, y, z));
 						if (_ent != null) {
-							final int _sltid = 2;
 							// ShiningPewterDaggerAmethystItem, count from slot 2 plus one.
 							final ItemStack _setstack = new ItemStack(ShiningPewterDaggerAmethystItem.block);
 							_setstack.func_190920_e((int) ((new Object() {
@@ -1494,8 +1452,6 @@ public class ReceptStolUvelira4Procedure {
 					// Slot-0 callback for the tin capricious sword recipe.
 					TileEntity _ent = world.func_175625_s(new BlockPos(x, y, z));
 					if (_ent != null) {
-						final int _sltid = 0;
-						final int _amount = 1;
 						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> consumeTinCapriciousSword(capability));
 					}
 				}
@@ -1503,8 +1459,6 @@ public class ReceptStolUvelira4Procedure {
 					// Slot-1 callback for the tin capricious sword recipe.
 					TileEntity _ent = world.func_175625_s(new BlockPos(x, y, z));
 					if (_ent != null) {
-						final int _sltid = 1;
-						final int _amount = 1;
 						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> consumeAmethystForTinCapriciousSword(capability));
 					}
 				}
@@ -1523,7 +1477,6 @@ public class ReceptStolUvelira4Procedure {
 					// includes anything the callbacks changed.
 					TileEntity _ent = world.func_175625_s(new BlockPos(x, y, z));
 					if (_ent != null) {
-						final int _sltid = 3;
 						final ItemStack _setstack = new ItemStack(BrokenPartsItem.block);
 						_setstack.func_190920_e((int) ((new Object() {
 							public int getAmount(IWorld world, BlockPos pos, int sltid) {
@@ -1544,7 +1497,6 @@ public class ReceptStolUvelira4Procedure {
 					{
 						TileEntity _ent = world.func_175625_s(new BlockPos(x, y, z));
 						if (_ent != null) {
-							final int _sltid = 2;
 							// TinCapriciousSwordAmethystItem with slot-2 amount plus one.
 							final ItemStack _setstack = new ItemStack(TinCapriciousSwordAmethystItem.block);
 							_setstack.func_190920_e((int) ((new Object() {
@@ -1675,8 +1627,6 @@ public class ReceptStolUvelira4Procedure {
 					// Slot-0 callback for the tin snake blade recipe.
 					TileEntity _ent = world.func_175625_s(new BlockPos(x, y, z));
 					if (_ent != null) {
-						final int _sltid = 0;
-						final int _amount = 1;
 						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> consumeTinSnakeBlade(capability));
 					}
 				}
@@ -1684,8 +1634,6 @@ public class ReceptStolUvelira4Procedure {
 					// Slot-1 callback for the tin snake blade recipe.
 					TileEntity _ent = world.func_175625_s(new BlockPos(x, y, z));
 					if (_ent != null) {
-						final int _sltid = 1;
-						final int _amount = 1;
 						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> consumeAmethystForTinSnakeBlade(capability));
 					}
 				}
@@ -1702,7 +1650,6 @@ public class ReceptStolUvelira4Procedure {
 					// The new slot-3 size is the amount read now plus one. 20 becomes 21.
 					TileEntity _ent = world.func_175625_s(new BlockPos(x, y, z));
 					if (_ent != null) {
-						final int _sltid = 3;
 						final ItemStack _setstack = new ItemStack(BrokenPartsItem.block);
 						_setstack.func_190920_e((int) ((new Object() {
 							public int getAmount(IWorld world, BlockPos pos, int sltid) {
@@ -1723,7 +1670,6 @@ public class ReceptStolUvelira4Procedure {
 					{
 						TileEntity _ent = world.func_175625_s(new BlockPos(x, y, z));
 						if (_ent != null) {
-							final int _sltid = 2;
 							// TinSnakeBladeAmethystItem at slot-2 amount plus one.
 							final ItemStack _setstack = new ItemStack(TinSnakeBladeAmethystItem.block);
 							_setstack.func_190920_e((int) ((new Object() {
@@ -1854,8 +1800,6 @@ public class ReceptStolUvelira4Procedure {
 					// Slot-0 callback for the bronze dagger recipe.
 					TileEntity _ent = world.func_175625_s(new BlockPos(x, y, z));
 					if (_ent != null) {
-						final int _sltid = 0;
-						final int _amount = 1;
 						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> consumeBronzeDaggerScarletOrder(capability));
 					}
 				}
@@ -1863,8 +1807,6 @@ public class ReceptStolUvelira4Procedure {
 					// Slot-1 callback for the bronze dagger recipe.
 					TileEntity _ent = world.func_175625_s(new BlockPos(x, y, z));
 					if (_ent != null) {
-						final int _sltid = 1;
-						final int _amount = 1;
 						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> consumeAmethystForBronzeDaggerScarletOrder(capability));
 					}
 				}
@@ -1881,7 +1823,6 @@ public class ReceptStolUvelira4Procedure {
 					// BrokenPartsItem with the freshly read slot-3 count plus one.
 					TileEntity _ent = world.func_175625_s(new BlockPos(x, y, z));
 					if (_ent != null) {
-						final int _sltid = 3;
 						final ItemStack _setstack = new ItemStack(BrokenPartsItem.block);
 						_setstack.func_190920_e((int) ((new Object() {
 							public int getAmount(IWorld world, BlockPos pos, int sltid) {
@@ -1902,7 +1843,6 @@ public class ReceptStolUvelira4Procedure {
 					{
 						TileEntity _ent = world.func_175625_s(new BlockPos(x, y, z));
 						if (_ent != null) {
-							final int _sltid = 2;
 							// BronzeDaggerScarletOrderAmethystItem, count from slot 2 plus one.
 							final ItemStack _setstack = new ItemStack(BronzeDaggerScarletOrderAmethystItem.block);
 							_setstack.func_190920_e((int) ((new Object() {
@@ -2034,8 +1974,6 @@ public class ReceptStolUvelira4Procedure {
 					// Slot-0 callback for the fanatics blade recipe.
 					TileEntity _ent = world.func_175625_s(new BlockPos(x, y, z));
 					if (_ent != null) {
-						final int _sltid = 0;
-						final int _amount = 1;
 						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> consumeFanaticsBronzeBlade(capability));
 					}
 				}
@@ -2043,8 +1981,6 @@ public class ReceptStolUvelira4Procedure {
 					// Slot-1 callback for the fanatics blade recipe.
 					TileEntity _ent = world.func_175625_s(new BlockPos(x, y, z));
 					if (_ent != null) {
-						final int _sltid = 1;
-						final int _amount = 1;
 						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> consumeAmethystForFanaticsBronzeBlade(capability));
 					}
 				}
@@ -2061,7 +1997,6 @@ public class ReceptStolUvelira4Procedure {
 					// Slot-3 count plus one, taken after the callbacks have run.
 					TileEntity _ent = world.func_175625_s(new BlockPos(x, y, z));
 					if (_ent != null) {
-						final int _sltid = 3;
 						final ItemStack _setstack = new ItemStack(BrokenPartsItem.block);
 						_setstack.func_190920_e((int) ((new Object() {
 							public int getAmount(IWorld world, BlockPos pos, int sltid) {
@@ -2082,7 +2017,6 @@ public class ReceptStolUvelira4Procedure {
 					{
 						TileEntity _ent = world.func_175625_s(new BlockPos(x, y, z));
 						if (_ent != null) {
-							final int _sltid = 2;
 							// FanaticsBronzeBladeAmethystItem at slot-2 amount plus one.
 							final ItemStack _setstack = new ItemStack(FanaticsBronzeBladeAmethystItem.block);
 							_setstack.func_190920_e((int) ((new Object() {
@@ -2213,8 +2147,6 @@ public class ReceptStolUvelira4Procedure {
 					// Slot-0 callback for the indomitable sword recipe.
 					TileEntity _ent = world.func_175625_s(new BlockPos(x, y, z));
 					if (_ent != null) {
-						final int _sltid = 0;
-						final int _amount = 1;
 						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> consumeIndomitableBronzeSword(capability));
 					}
 				}
@@ -2222,8 +2154,6 @@ public class ReceptStolUvelira4Procedure {
 					// Slot-1 callback for the indomitable sword recipe.
 					TileEntity _ent = world.func_175625_s(new BlockPos(x, y, z));
 					if (_ent != null) {
-						final int _sltid = 1;
-						final int _amount = 1;
 						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> consumeAmethystForIndomitableBronzeSword(capability));
 					}
 				}
@@ -2240,7 +2170,6 @@ public class ReceptStolUvelira4Procedure {
 					// Slot 3 is rebuilt at one more than its current count. 63 gives 64.
 					TileEntity _ent = world.func_175625_s(new BlockPos(x, y, z));
 					if (_ent != null) {
-						final int _sltid = 3;
 						final ItemStack _setstack = new ItemStack(BrokenPartsItem.block);
 						_setstack.func_190920_e((int) ((new Object() {
 							public int getAmount(IWorld world, BlockPos pos, int sltid) {
@@ -2261,7 +2190,6 @@ public class ReceptStolUvelira4Procedure {
 					{
 						TileEntity _ent = world.func_175625_s(new BlockPos(x, y, z));
 						if (_ent != null) {
-							final int _sltid = 2;
 							// IndomitableBronzeSwordAmethystItem with slot-2 amount plus one.
 							final ItemStack _setstack = new ItemStack(IndomitableBronzeSwordAmethystItem.block);
 							_setstack.func_190920_e((int) ((new Object() {
@@ -2391,8 +2319,6 @@ public class ReceptStolUvelira4Procedure {
 					// Slot-0 callback for the steel dagger recipe.
 					TileEntity _ent = world.func_175625_s(new BlockPos(x, y, z));
 					if (_ent != null) {
-						final int _sltid = 0;
-						final int _amount = 1;
 						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> consumeSteelDaggerDawn(capability));
 					}
 				}
@@ -2400,8 +2326,6 @@ public class ReceptStolUvelira4Procedure {
 					// Slot-1 callback for the steel dagger recipe.
 					TileEntity _ent = world.func_175625_s(new BlockPos(x, y, z));
 					if (_ent != null) {
-						final int _sltid = 1;
-						final int _amount = 1;
 						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> consumeAmethystForSteelDaggerDawn(capability));
 					}
 				}
@@ -2418,7 +2342,6 @@ public class ReceptStolUvelira4Procedure {
 					// The BrokenPartsItem count is one above what slot 3 holds now.
 					TileEntity _ent = world.func_175625_s(new BlockPos(x, y, z));
 					if (_ent != null) {
-						final int _sltid = 3;
 						final ItemStack _setstack = new ItemStack(BrokenPartsItem.block);
 						_setstack.func_190920_e((int) ((new Object() {
 							public int getAmount(IWorld world, BlockPos pos, int sltid) {
@@ -2439,7 +2362,6 @@ public class ReceptStolUvelira4Procedure {
 					{
 						TileEntity _ent = world.func_175625_s(new BlockPos(x, y, z));
 						if (_ent != null) {
-							final int _sltid = 2;
 							// SteelDaggerDawnAmethystItem at slot-2 amount plus one.
 							final ItemStack _setstack = new ItemStack(SteelDaggerDawnAmethystItem.block);
 							_setstack.func_190920_e((int) ((new Object() {
@@ -2570,8 +2492,6 @@ public class ReceptStolUvelira4Procedure {
 					// Slot-0 callback for the steel saber recipe.
 					TileEntity _ent = world.func_175625_s(new BlockPos(x, y, z));
 					if (_ent != null) {
-						final int _sltid = 0;
-						final int _amount = 1;
 						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> consumeSteelSaberSeaBreeze(capability));
 					}
 				}
@@ -2579,8 +2499,6 @@ public class ReceptStolUvelira4Procedure {
 					// Slot-1 callback for the steel saber recipe.
 					TileEntity _ent = world.func_175625_s(new BlockPos(x, y, z));
 					if (_ent != null) {
-						final int _sltid = 1;
-						final int _amount = 1;
 						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> consumeAmethystForSteelSaberSeaBreeze(capability));
 					}
 				}
@@ -2597,7 +2515,6 @@ public class ReceptStolUvelira4Procedure {
 					// Slot 3 is set to its current count plus one. 1 becomes 2.
 					TileEntity _ent = world.func_175625_s(new BlockPos(x, y, z));
 					if (_ent != null) {
-						final int _sltid = 3;
 						final ItemStack _setstack = new ItemStack(BrokenPartsItem.block);
 						_setstack.func_190920_e((int) ((new Object() {
 							public int getAmount(IWorld world, BlockPos pos, int sltid) {
@@ -2618,7 +2535,6 @@ public class ReceptStolUvelira4Procedure {
 					{
 						TileEntity _ent = world.func_175625_s(new BlockPos(x, y, z));
 						if (_ent != null) {
-							final int _sltid = 2;
 							// SteelSaberSeaBreezeAmethystItem, count from slot 2 plus one.
 							final ItemStack _setstack = new ItemStack(SteelSaberSeaBreezeAmethystItem.block);
 							_setstack.func_190920_e((int) ((new Object() {
@@ -2749,8 +2665,6 @@ public class ReceptStolUvelira4Procedure {
 					// Slot-0 callback for the broadsword recipe.
 					TileEntity _ent = world.func_175625_s(new BlockPos(x, y, z));
 					if (_ent != null) {
-						final int _sltid = 0;
-						final int _amount = 1;
 						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> consumeSteelBroadswordNightEater(capability));
 					}
 				}
@@ -2758,8 +2672,6 @@ public class ReceptStolUvelira4Procedure {
 					// Slot-1 callback for the broadsword recipe.
 					TileEntity _ent = world.func_175625_s(new BlockPos(x, y, z));
 					if (_ent != null) {
-						final int _sltid = 1;
-						final int _amount = 1;
 						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> consumeAmethystForSteelBroadswordNightEater(capability));
 					}
 				}
@@ -2776,7 +2688,6 @@ public class ReceptStolUvelira4Procedure {
 					// Slot-3 count plus one, read after the callbacks.
 					TileEntity _ent = world.func_175625_s(new BlockPos(x, y, z));
 					if (_ent != null) {
-						final int _sltid = 3;
 						final ItemStack _setstack = new ItemStack(BrokenPartsItem.block);
 						_setstack.func_190920_e((int) ((new Object() {
 							public int getAmount(IWorld world, BlockPos pos, int sltid) {
@@ -2797,7 +2708,6 @@ public class ReceptStolUvelira4Procedure {
 					{
 						TileEntity _ent = world.func_175625_s(new BlockPos(x, y, z));
 						if (_ent != null) {
-							final int _sltid = 2;
 							// SteelBroadswordNightEaterAmethystItem at slot-2 amount plus one.
 							final ItemStack _setstack = new ItemStack(SteelBroadswordNightEaterAmethystItem.block);
 							_setstack.func_190920_e((int) ((new Object() {
@@ -2928,8 +2838,6 @@ public class ReceptStolUvelira4Procedure {
 					// Slot-0 callback for the bonecutter recipe.
 					TileEntity _ent = world.func_175625_s(new BlockPos(x, y, z));
 					if (_ent != null) {
-						final int _sltid = 0;
-						final int _amount = 1;
 						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> consumeThoriumDaggerBonecutter(capability));
 					}
 				}
@@ -2937,8 +2845,6 @@ public class ReceptStolUvelira4Procedure {
 					// Slot-1 callback for the bonecutter recipe.
 					TileEntity _ent = world.func_175625_s(new BlockPos(x, y, z));
 					if (_ent != null) {
-						final int _sltid = 1;
-						final int _amount = 1;
 						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> consumeAmethystForThoriumDaggerBonecutter(capability));
 					}
 				}
@@ -2955,7 +2861,6 @@ public class ReceptStolUvelira4Procedure {
 					// BrokenPartsItem at the current slot-3 count plus one.
 					TileEntity _ent = world.func_175625_s(new BlockPos(x, y, z));
 					if (_ent != null) {
-						final int _sltid = 3;
 						final ItemStack _setstack = new ItemStack(BrokenPartsItem.block);
 						_setstack.func_190920_e((int) ((new Object() {
 							public int getAmount(IWorld world, BlockPos pos, int sltid) {
@@ -2976,7 +2881,6 @@ public class ReceptStolUvelira4Procedure {
 					{
 						TileEntity _ent = world.func_175625_s(new BlockPos(x, y, z));
 						if (_ent != null) {
-							final int _sltid = 2;
 							// ThoriumDaggerBonecutterAmethystItem with slot-2 amount plus one.
 							final ItemStack _setstack = new ItemStack(ThoriumDaggerBonecutterAmethystItem.block);
 							_setstack.func_190920_e((int) ((new Object() {
@@ -3107,8 +3011,6 @@ public class ReceptStolUvelira4Procedure {
 					// Slot-0 callback for the silent moon recipe.
 					TileEntity _ent = world.func_175625_s(new BlockPos(x, y, z));
 					if (_ent != null) {
-						final int _sltid = 0;
-						final int _amount = 1;
 						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> consumeThoriumBladeSilentMoon(capability));
 					}
 				}
@@ -3116,8 +3018,6 @@ public class ReceptStolUvelira4Procedure {
 					// Slot-1 callback for the silent moon recipe.
 					TileEntity _ent = world.func_175625_s(new BlockPos(x, y, z));
 					if (_ent != null) {
-						final int _sltid = 1;
-						final int _amount = 1;
 						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> consumeAmethystForThoriumBladeSilentMoon(capability));
 					}
 				}
@@ -3134,7 +3034,6 @@ public class ReceptStolUvelira4Procedure {
 					// Slot 3 becomes one more than its current count. 40 becomes 41.
 					TileEntity _ent = world.func_175625_s(new BlockPos(x, y, z));
 					if (_ent != null) {
-						final int _sltid = 3;
 						final ItemStack _setstack = new ItemStack(BrokenPartsItem.block);
 						_setstack.func_190920_e((int) ((new Object() {
 							public int getAmount(IWorld world, BlockPos pos, int sltid) {
@@ -3155,7 +3054,6 @@ public class ReceptStolUvelira4Procedure {
 					{
 						TileEntity _ent = world.func_175625_s(new BlockPos(x, y, z));
 						if (_ent != null) {
-							final int _sltid = 2;
 							// ThoriumBladeSilentMoonAmethystItem at slot-2 amount plus one.
 							final ItemStack _setstack = new ItemStack(ThoriumBladeSilentMoonAmethystItem.block);
 							_setstack.func_190920_e((int) ((new Object() {
@@ -3286,8 +3184,6 @@ public class ReceptStolUvelira4Procedure {
 					// Slot-0 callback for the obscurantism sword recipe.
 					TileEntity _ent = world.func_175625_s(new BlockPos(x, y, z));
 					if (_ent != null) {
-						final int _sltid = 0;
-						final int _amount = 1;
 						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> consumeSwordThoriumObscurantism(capability));
 					}
 				}
@@ -3295,8 +3191,6 @@ public class ReceptStolUvelira4Procedure {
 					// Slot-1 callback for the obscurantism sword recipe.
 					TileEntity _ent = world.func_175625_s(new BlockPos(x, y, z));
 					if (_ent != null) {
-						final int _sltid = 1;
-						final int _amount = 1;
 						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> consumeAmethystForSwordThoriumObscurantism(capability));
 					}
 				}
@@ -3313,7 +3207,6 @@ public class ReceptStolUvelira4Procedure {
 					// BrokenPartsItem at the slot-3 amount read now plus one.
 					TileEntity _ent = world.func_175625_s(new BlockPos(x, y, z));
 					if (_ent != null) {
-						final int _sltid = 3;
 						final ItemStack _setstack = new ItemStack(BrokenPartsItem.block);
 						_setstack.func_190920_e((int) ((new Object() {
 							public int getAmount(IWorld world, BlockPos pos, int sltid) {
@@ -3334,7 +3227,6 @@ public class ReceptStolUvelira4Procedure {
 					{
 						TileEntity _ent = world.func_175625_s(new BlockPos(x, y, z));
 						if (_ent != null) {
-							final int _sltid = 2;
 							// SwordThoriumObscurantismAmethystItem at slot-2 amount plus one.
 							final ItemStack _setstack = new ItemStack(SwordThoriumObscurantismAmethystItem.block);
 							_setstack.func_190920_e((int) ((new Object() {
